@@ -1,0 +1,51 @@
+package com.braterex.project.community.adapter;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.braterex.project.R;
+
+/**
+ * Fills each ViewHolder field from the row view and clears them on unbind.
+ */
+public class ErJiPingLunAdapter$ViewHolder_ViewBinding<T extends ErJiPingLunAdapter.ViewHolder>
+    implements Unbinder {
+  protected T target;
+
+  /**
+   * Throws if any of the seven ids is missing from source or has a different view type.
+   */
+  public ErJiPingLunAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.tvContent = finder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvOne = finder.findRequiredViewAsType(source, R.id.tv_from_one, "field 'tvOne'", TextView.class);
+    target.tvTwo = finder.findRequiredViewAsType(source, R.id.tv_from_two, "field 'tvTwo'", TextView.class);
+    target.tvhuifu = finder.findRequiredViewAsType(source, R.id.huifu, "field 'tvhuifu'", TextView.class);
+    target.tv_zhankai = finder.findRequiredViewAsType(source, R.id.tv_zhankai, "field 'tv_zhankai'", TextView.class);
+    target.linfu = finder.findRequiredViewAsType(source, R.id.li_huifu, "field 'linfu'", LinearLayout.class);
+    target.tvline = finder.findRequiredViewAsType(source, R.id.tv_line, "field 'tvline'", TextView.class);
+  }
+
+  /**
+   * Can run only once. A second call finds target null and throws IllegalStateException.
+   */
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvContent = null;
+    target.tvOne = null;
+    target.tvTwo = null;
+    target.tvhuifu = null;
+    target.tv_zhankai = null;
+    target.linfu = null;
+    target.tvline = null;
+
+    this.target = null;
+  }
+}

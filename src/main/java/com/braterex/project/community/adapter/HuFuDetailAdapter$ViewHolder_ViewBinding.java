@@ -1,0 +1,48 @@
+package com.braterex.project.community.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.braterex.project.R;
+import com.braterex.project.view.CircleImageView;
+import com.braterex.project.view.MyListView;
+
+public class HuFuDetailAdapter$ViewHolder_ViewBinding<T extends HuFuDetailAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  public HuFuDetailAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent or the view type differs, e.g. if
+    // my_lv_content stops being a MyListView.
+    target.userImg = finder.findRequiredViewAsType(source, R.id.user_img, "field 'userImg'", CircleImageView.class);
+    target.tvName = finder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.imgZan = finder.findRequiredViewAsType(source, R.id.img_zan, "field 'imgZan'", ImageView.class);
+    target.tvLou = finder.findRequiredViewAsType(source, R.id.tv_lou, "field 'tvLou'", TextView.class);
+    target.tvPlContent = finder.findRequiredViewAsType(source, R.id.tv_pl_content, "field 'tvPlContent'", TextView.class);
+    target.myLvContent = finder.findRequiredViewAsType(source, R.id.my_lv_content, "field 'myLvContent'", MyListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because target is cleared below.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+
+    // Clearing the fields lets the row views be collected while the holder lives on.
+    target.userImg = null;
+    target.tvName = null;
+    target.tvTime = null;
+    target.imgZan = null;
+    target.tvLou = null;
+    target.tvPlContent = null;
+    target.myLvContent = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.braterex.project.community.adapter;
+
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.braterex.project.R;
+
+public class ZhensuoErJiPingLunAdapter$ViewHolder_ViewBinding<T extends ZhensuoErJiPingLunAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  /**
+   * Each view is required. A missing id or a wrong view type throws, and the quoted name
+   * identifies the field.
+   */
+  public ZhensuoErJiPingLunAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.tvContent = finder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvOne = finder.findRequiredViewAsType(source, R.id.tv_from_one, "field 'tvOne'", TextView.class);
+    target.tvTwo = finder.findRequiredViewAsType(source, R.id.tv_from_two, "field 'tvTwo'", TextView.class);
+    target.tvhuifu = finder.findRequiredViewAsType(source, R.id.huifu, "field 'tvhuifu'", TextView.class);
+    target.tv_zhankai = finder.findRequiredViewAsType(source, R.id.tv_zhankai, "field 'tv_zhankai'", TextView.class);
+  }
+
+  /**
+   * Unbinding twice throws. Otherwise it clears the holder's views and drops the target.
+   */
+  @Override public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvContent = null;
+    target.tvOne = null;
+    target.tvTwo = null;
+    target.tvhuifu = null;
+    target.tv_zhankai = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.braterex.project.home.adapter;
+
+public class ViewAdapter {
+}
