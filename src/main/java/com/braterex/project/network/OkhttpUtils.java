@@ -108,7 +108,7 @@ public class OkhttpUtils {
             e.printStackTrace();
         }
         final Request request = new Request.Builder()
-                .url("https://www.shop-api.example" + url)
+                .url(host("https://www.shop-api.example") + url)
                 .header("version", localVersion)
                 .header("way", "android")
                 .post(RequestBody.create(MEDIA_TYPE_MARKDOWN, body.toString()))
@@ -200,7 +200,7 @@ public class OkhttpUtils {
             // It never shows the loading dialog but still dismisses the shared one when the call
             // ends.
             final Request request = new Request.Builder()
-                    .url(basUrl + url)
+                    .url(host(basUrl) + url)
                     .post(requestBody)
                     .build();
             Call call = okHttpClient.newCall(request);
@@ -367,6 +367,11 @@ public class OkhttpUtils {
             LogUtil.i(tag, e.getMessage());
             return e.getMessage();
         }
+    }
+
+    /** The system property braterex.server, when set, replaces the host of every request. */
+    private static String host(String given) {
+        return System.getProperty("braterex.server", given);
     }
 
     public interface _CallBack {
