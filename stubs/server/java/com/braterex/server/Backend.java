@@ -44,12 +44,12 @@ public class Backend {
         }
     }
 
-    /** A reply whose msg is set by the route; list is the data. */
+    /** A reply whose msg is set by the route (a text, or an object where a bean reads one there); list is the data. */
     public static class Reply {
-        final String msg;
+        final Object msg;
         final Object list;
 
-        public Reply(String msg, Object list) {
+        public Reply(Object msg, Object list) {
             this.msg = msg;
             this.list = list;
         }
@@ -118,6 +118,11 @@ public class Backend {
         store = new Store(gson.<Map<String, Object>>fromJson(json, new TypeToken<LinkedHashMap<String, Object>>() {
         }.getType()));
         LoginRoutes.register(this);
+        MeRoutes.register(this);
+        CommunityRoutes.register(this);
+        MarketRoutes.register(this);
+        CommonwealRoutes.register(this);
+        HomeRoutes.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();

@@ -545,7 +545,8 @@ public class ArticleDetailActivity extends BaseActivity {
                             // here keeps its default.
                             ArtialDetailBean.ListBean.ComnentModeBean data = new ArtialDetailBean.ListBean.ComnentModeBean();
                             List<ArtialDetailBean.ListBean.ComnentModeBean.ComnentModeListBean> ComnentModeList = new ArrayList<>();
-                            data.setId(baiKePingLunBean.getList().get(i).getArticleId());
+                            data.setId(baiKePingLunBean.getList().get(i).getId());
+                            data.setArticleId(baiKePingLunBean.getList().get(i).getArticleId());
                             data.setUserImg(baiKePingLunBean.getList().get(i).getUserImg());
                             data.setUserName(baiKePingLunBean.getList().get(i).getUserName());
                             data.setCreationDate(baiKePingLunBean.getList().get(i).getCreationDate());

@@ -35,11 +35,12 @@ public class PayWebViewActivity extends BaseActivity {
     public void initView() {
 
         payweb = (WebView) findViewById(R.id.pay_web);
+        code = getIntent().getStringExtra("code");
         // JavaScript is turned on before loadUrl, so the setting applies while the page loads.
         payweb.getSettings().setJavaScriptEnabled(true);
         String url = "http://pay.example/zhifu/pay.php";
         String purl = url+"?"+"ProjectID="+code+"&UserID="+ShareUtil.getStringValue("spf_token");
-        payweb.loadUrl("http://pay.example/zhifu/pay.php");
+        payweb.loadUrl(purl);
 
     }
 

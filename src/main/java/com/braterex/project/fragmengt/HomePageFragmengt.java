@@ -280,6 +280,7 @@ public class HomePageFragmengt extends Fragment {
         });
 
         getIndexData();
+        getAPPversion();
 
 
         // The host must be a HomeActivity. The adapter callbacks forward to it.

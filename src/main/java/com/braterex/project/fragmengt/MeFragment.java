@@ -268,7 +268,7 @@ public class MeFragment extends Fragment {
                     // A new popup is built on each tap and replaces the previous reference.
                     menuWindow = new SelectPicPoppupWindow(getActivity(), itemsOnClick);
                     //显示窗口
-                    menuWindow.showAtLocation(getActivity().findViewById(R.id.main),
+                    menuWindow.showAtLocation((View) getActivity().findViewById(R.id.main),
                             Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
                 } else {
                     Canstant.From.Me_REFUSH=-4;

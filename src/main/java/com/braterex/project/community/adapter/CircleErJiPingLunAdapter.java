@@ -52,7 +52,7 @@ public class CircleErJiPingLunAdapter extends BaseAdapter {
      */
     public interface ErJILisenter {
         /**
-         * Raised by the expand link, with the parId and lamid passed to the constructor.
+         * Raised by the expand link, with the parId and articleId passed to the constructor.
          */
         void showIntent(int parId, int lamid);
 
@@ -246,7 +246,7 @@ public class CircleErJiPingLunAdapter extends BaseAdapter {
             viewHolder.tv_zhankai.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    huiFuLesenter.showIntent(parId, lamid);
+                    huiFuLesenter.showIntent(parId, articleiD);
                 }
             });
             viewHolder.tv_zhankai.setVisibility(View.VISIBLE);

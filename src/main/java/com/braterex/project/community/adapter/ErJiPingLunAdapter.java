@@ -215,7 +215,7 @@ public class ErJiPingLunAdapter extends BaseAdapter {
                     viewHolder.tv_zhankai.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            huiFuLesenter.showIntent(parid,lamid);
+                            huiFuLesenter.showIntent(parid,articleiD);
                         }
                     });
                     viewHolder.tv_zhankai.setVisibility(View.VISIBLE);

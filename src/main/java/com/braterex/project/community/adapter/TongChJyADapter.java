@@ -251,7 +251,7 @@ public class TongChJyADapter extends BaseAdapter {
                             Map<String, Object> parmas = new HashMap<>();
                             parmas.put("articleId", DataList.get(position - 1).getCluarticleId());
                             parmas.put("type", true);
-                            parmas.put("isCancel", !DataList.get(position - 1).isIsLike());
+                            parmas.put("isCancel", DataList.get(position - 1).isIsLike());
                             parmas.put("token", ShareUtil.getStringValue("spf_token"));
                             // context must be an Activity. This cast, and the ones before the
                             // preview starts, fail otherwise.

@@ -671,8 +671,8 @@ public class BaiKeDetailActivity extends BaseActivity{
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("articleId", id);
         parmas.put("type", true);
-        // The server gets the negation of the current like state.
-        parmas.put("isCancel", !isCancel);
+        // The server gets the current like state: true cancels the like.
+        parmas.put("isCancel", isCancel);
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
         OkhttpUtils.doPost(this, "/common/api/PostArticleLike", parmas, new OkhttpUtils._CallBack() {
             @Override

@@ -582,12 +582,13 @@ public class CircleDetailActivity extends BaseActivity {
                     }
                     etInput.setHint("说说你的看法吧");
                     etInput.setText("");
-                    // After each successful send, level, id and parentID are reset so the next
-                    // send defaults to a top-level comment. booleanName and isPingLun are left
+                    // After each successful send, level, id, parentID and booleanName are reset
+                    // so the next send defaults to a top-level comment. isPingLun is left
                     // unchanged here.
                     level = 1;
                     id = getIntent().getIntExtra("id", -1);
                     parentID = 0;
+                    booleanName = "";
                 }
             }
 

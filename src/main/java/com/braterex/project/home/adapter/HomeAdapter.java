@@ -374,6 +374,7 @@ public class HomeAdapter extends BaseAdapter {
             if (productmodelBeans.size() > 0) {
                 // One product shows a static image, two or more show the card pager, and none
                 // hides the whole li_gy section.
+                viewHolder.li_gy.setVisibility(View.VISIBLE);
                 if (productmodelBeans.size() == 1) {
                     viewHolder.img_pro.setVisibility(View.VISIBLE);
                     viewHolder.li.setVisibility(View.GONE);

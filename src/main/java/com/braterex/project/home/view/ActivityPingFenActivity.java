@@ -247,6 +247,7 @@ public class ActivityPingFenActivity extends BaseActivity {
             @Override
             public void showZiJiContent(String name, int parentId, int parentUsrId, int parkId, int position, int parentPosition) {
                 // Here position indexes the reply list of data[parentPosition].
+                index = parentPosition;
                 comnentModeListBeans = data.get(parentPosition).getComnentModeList();
                 listBean = new ActivityPingFenBean.ListBean.ParkCommentListBean.ComnentModeListBean();
                 listBean = comnentModeListBeans.get(position);
@@ -396,7 +397,7 @@ public class ActivityPingFenActivity extends BaseActivity {
         comnentModeListBean.setReviewContent(etInput.getText().toString().trim());
         comnentModeListBean.setParentUserId(Integer.valueOf(ShareUtil.getStringValue("user_id")));
         // Receives the id returned by the server.
-        comnentModeListBean.setUserId(successBean.getList().getId());
+        comnentModeListBean.setId(successBean.getList().getId());
         comnentModeListBeans.add(comnentModeListBean);
         parkCommentListBean.setComnentModeList(comnentModeListBeans);
         activityPingFenAdapter.notifyDataSetChanged();
@@ -419,7 +420,7 @@ public class ActivityPingFenActivity extends BaseActivity {
                 page = 1;
                 // Removes by equals the entry chosen in showZiJiContent.
                 comnentModeListBeans.remove(listBean);
-                comnentModeListBeans.get(index).setReplyCount(comnentModeListBeans.get(index).getReplyCount() - 1);
+                data.get(index).setReplyCount(data.get(index).getReplyCount() - 1);
                 activityPingFenAdapter.notifyDataSetChanged();
             }
 

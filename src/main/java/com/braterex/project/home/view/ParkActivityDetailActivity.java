@@ -163,7 +163,7 @@ public class ParkActivityDetailActivity extends BaseActivity {
         settings.setBuiltInZoomControls(true); // 设置显示缩放按钮
         // setMixedContentMode exists only from API 21, so older devices skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -206,6 +206,7 @@ public class ParkActivityDetailActivity extends BaseActivity {
 
                 recoverylevel = 2;
                 comnentModeListBeans = data.get(index).getComnentModeList();
+                parkActivityCommentListBean = data.get(index);
             }
 
             @Override

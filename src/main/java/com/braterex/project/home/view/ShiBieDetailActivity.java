@@ -185,8 +185,8 @@ public class ShiBieDetailActivity extends BaseActivity {
                         tvShici.setText(shibieModel.getList().getPoetryDescription());
                         tvTitle.setText(shibieModel.getList().getCName());
                         chandiContent.setText(shibieModel.getList().getDistributing());
-                        jiazhiContent.setText(shibieModel.getList().getFeature());
-                        xingtaiContent.setText(shibieModel.getList().getChiefvalue());
+                        jiazhiContent.setText(shibieModel.getList().getChiefvalue());
+                        xingtaiContent.setText(shibieModel.getList().getFeature());
                         // TextUtils.isEmpty covers both null and "". In that case the subtitle
                         // becomes the family name followed directly by the genus name, with no
                         // separator.

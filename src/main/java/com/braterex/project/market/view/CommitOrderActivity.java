@@ -381,9 +381,10 @@ public class CommitOrderActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 matches the startActivityForResult call for re_loction_detail, and 101
-        // is the result code expected from AddAddressActivity. Only the displayed text changes
-        // here; addressId keeps the value loaded with the settlement data.
+        // is the result code expected from AddAddressActivity. The chosen address is shown and its
+        // id is what the submit sends.
         if (requestCode == 100 && resultCode == 101) {
+            addressId = data.getIntExtra("addressId", addressId);
             String name = data.getStringExtra("name");
             // The extra key is spelled "adress" and must match the key the address screen puts in
             // its result.

@@ -402,6 +402,9 @@ public class ProductDetailActivity extends BaseActivity {
                 shoppingCarWindow = new ShoppingCarWindow(ProductDetailActivity.this, typeClick, skudata, 2, 2, productId + "");
                 shoppingCarWindow.showAtLocation(findViewById(R.id.re_par), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
+            case R.id.re_add_car:
+                new ShoppingCarWindow(ProductDetailActivity.this, typeClick, skudata, 1, 2, productId + "").showAtLocation(findViewById(R.id.re_par), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                break;
         }
     }
 

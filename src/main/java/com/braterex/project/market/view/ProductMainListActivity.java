@@ -116,7 +116,7 @@ public class ProductMainListActivity extends BaseActivity {
             FragmentTransaction tration = getSupportFragmentManager().beginTransaction();
             // commit() is asynchronous. The return animation may start before the new fragment is
             // attached.
-            tration.replace(R.id.fram_content, mfragment);
+            tration.replace(R.id.fm_content, mfragment);
 
             // With true, the second half runs -90 to 0 and continues the 0 to 90 turn of the first
             // half in the same direction. With false it comes back from 90.

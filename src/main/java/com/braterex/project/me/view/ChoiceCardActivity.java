@@ -98,6 +98,7 @@ public class ChoiceCardActivity extends BaseActivity
 
                             // The data parameter here is the response text, so the field needs
                             // ChoiceCardActivity.this.
+                            ChoiceCardActivity.this.data.clear();
                             ChoiceCardActivity.this.data.addAll(cardGetBean.getList());
                             choiceCardAdapter.notifyDataSetChanged();
 

@@ -467,9 +467,8 @@ public class OrderDetailActivity extends BaseActivity {
                                             .getOrderItemsList().get(0).getProductId(), detailBean.getMsg().getOrderItemsList().get(0).getProductImg());
                                 }
                             });
-                            // This "delete" button confirms through getQuxiaoOrderData
-                            // (CloseOrder) and then reloads. Statuses 4 and 5 use DelectOrder and
-                            // close the screen instead.
+                            // This "delete" button deletes through DelectOrder, like statuses 4
+                            // and 5, and closes the screen.
                             tvLianximaijia.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -478,7 +477,7 @@ public class OrderDetailActivity extends BaseActivity {
                                     dleteDialog.setCommitClick(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            getQuxiaoOrderData(detailBean.getMsg().getOrderId() + "");
+                                            getDeleteOrderData(detailBean.getMsg().getOrderId() + "");
                                             dleteDialog.dismiss();
                                         }
                                     });

@@ -109,7 +109,7 @@ public class TuiKuanSHDetailActivity extends BaseActivity {
      */
     public static void actinAct(Context context, String refusdId) {
         Intent intent = new Intent(context, TuiKuanSHDetailActivity.class);
-        intent.putExtra("refusdId", refusdId);
+        intent.putExtra("RefundId", refusdId);
         context.startActivity(intent);
     }
 
@@ -352,6 +352,7 @@ public class TuiKuanSHDetailActivity extends BaseActivity {
                                     dleteDialog.setCommitClick(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
+                                            getCheXiaoOrder();
                                             dleteDialog.dismiss();
                                         }
                                     });

@@ -1,0 +1,7 @@
+package com.braterex.project.community.adapter;
+
+/**
+ * Declared as an unused field by two profile fragments; it has no callers.
+ */
+public class TvAdapter {
+}

@@ -1,0 +1,14 @@
+package com.braterex.project.market.bean;
+
+public class FanKuiModel {
+    private int status;
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

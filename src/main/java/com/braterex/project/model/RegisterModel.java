@@ -1,0 +1,28 @@
+package com.braterex.project.model;
+
+/** Reply of the registration. */
+public class RegisterModel {
+    private int status;
+    private String msg;
+    private ListBean list;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String token;
+
+        public String getToken() {
+            return token;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.braterex.project.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.braterex.project.MyApp;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class BitmapUtils {
+
+    /** Decodes the image file, scaled down by a power of two until it is no larger than needed. */
+    public static Bitmap decodeSampledBitmapFromFd(String path, int reqWidth, int reqHeight) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= reqWidth && options.outHeight / (sample * 2) >= reqHeight) {
+            sample *= 2;
+        }
+        options.inSampleSize = sample;
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /**
+     * Saves the bitmap as a JPEG in the cache folder and returns the file's path; the callers
+     * upload and show that file.
+     */
+    public static String BitmapToString(Bitmap bitmap) {
+        File file = new File(MyApp.mContext.getCacheDir(), "img_" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The same for a camera shot. */
+    public static String BitmapToString_creama(Bitmap bitmap) {
+        return BitmapToString(bitmap);
+    }
+}

@@ -1,0 +1,23 @@
+package com.braterex.project.utils;
+
+import com.braterex.project.utils.lib_mgson.GsonTools;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/** Reads double values; null and "" become 0. */
+public class DoubletypeAdapter extends TypeAdapter<Number> {
+    private final TypeAdapter<Number> numbers = GsonTools.longAdapter(3);
+
+    @Override
+    public void write(JsonWriter out, Number value) throws IOException {
+        numbers.write(out, value);
+    }
+
+    @Override
+    public Number read(JsonReader in) throws IOException {
+        return numbers.read(in);
+    }
+}

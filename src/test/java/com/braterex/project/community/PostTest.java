@@ -1,0 +1,113 @@
+package com.braterex.project.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.braterex.project.R;
+import com.braterex.project.community.view.CircleDetailActivity;
+import com.braterex.project.community.view.DetailActivity;
+import com.braterex.project.community.view.FBJianBieActivity;
+import com.braterex.project.community.view.ZhiWuJbActivity;
+import com.braterex.project.market.view.JuBaoActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** K11–K14: circle posts and plant identification requests. */
+public class PostTest extends CommunityTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void readsACirclePostWithItsPicturesAndReportsIt() throws Exception {
+        CircleDetailActivity a = open(CircleDetailActivity.class, c -> CircleDetailActivity.actionAct(c, 21, 1));
+        assertEquals("周末去植物园拍的月季", text(root(a), R.id.tv_title));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.img_gv).getVisibility());
+        assertEquals(2, ((android.widget.GridView) a.findViewById(R.id.img_gv)).getAdapter().getCount());
+        ListView lv = (ListView) a.findViewById(R.id.my_lv);
+        assertEquals("拍得真好看", text(row(lv, 0), R.id.tv_pl_content));
+        click(root(a), R.id.tv_jubao_show);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.tv_jubao).performClick();
+        JuBaoActivity report = next(a, JuBaoActivity.class);
+        assertNotNull(report);
+    }
+
+    @Test
+    public void afterAReplyTheNextCommentIsATopComment() throws Exception {
+        login(2);
+        CircleDetailActivity a = open(CircleDetailActivity.class, c -> CircleDetailActivity.actionAct(c, 21, 1));
+        ListView lv = (ListView) a.findViewById(R.id.my_lv);
+        row(lv, 0).findViewById(R.id.tv_pl_content).performClick();
+        type(root(a), R.id.et_input, "谢谢夸奖");
+        click(root(a), R.id.tv_send);
+        settle();
+        type(root(a), R.id.et_input, "再发一张近景");
+        click(root(a), R.id.tv_send);
+        settle();
+        assertEquals(0L, backend.store.find("articleComments", "ReviewContent", "再发一张近景").get("ParentId"));
+        assertEquals("再发一张近景", text(row(lv, 0), R.id.tv_pl_content));
+    }
+
+    @Test
+    public void listsIdentificationRequestsAndOpensOne() throws Exception {
+        ZhiWuJbActivity a = open(ZhiWuJbActivity.class, ZhiWuJbActivity::actionAct);
+        RecyclerView rv = (RecyclerView) a.findViewById(R.id.id_recyclerview);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        layout(rv);
+        View card = rv.getChildAt(0);
+        assertEquals("远郊的野花", text(card, R.id.item_staggered_name));
+        card.findViewById(R.id.li_content).performClick();
+        DetailActivity detail = next(a, DetailActivity.class);
+        assertEquals(3, detail.getIntent().getIntExtra(DetailActivity.bidentifyId, 0));
+    }
+
+    @Test
+    public void publishesAnIdentificationRequestWithAPhoto() throws Exception {
+        login(2);
+        ZhiWuJbActivity list = open(ZhiWuJbActivity.class, ZhiWuJbActivity::actionAct);
+        click(root(list), R.id.img_add);
+        FBJianBieActivity a = next(list, FBJianBieActivity.class);
+        assertEquals("植物鉴别", text(root(a), R.id.tv_title));
+        RecyclerView photos = (RecyclerView) a.findViewById(R.id.recycler_view);
+        layout(photos);
+        tap(photos, 0);
+        pick(a, photo());
+        type(root(a), R.id.et_content, "阳台上长出来的");
+        click(root(a), R.id.tv_fb);
+        settle();
+        assertEquals("发布成功", toast());
+        Map<String, Object> posted = backend.store.find("identifies", "Content", "阳台上长出来的");
+        assertTrue(String.valueOf(posted.get("ImgUrl")).startsWith(backend.url() + "/files/"));
+        assertEquals(2L, posted.get("CreationUser"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void readsAnIdentificationRequestAndCommentsOnIt() throws Exception {
+        login(2);
+        DetailActivity a = open(DetailActivity.class, c -> DetailActivity.actionAct(c, 1));
+        assertEquals("这是什么花？湖边看到的", text(root(a), R.id.tv_title));
+        ListView lv = (ListView) a.findViewById(R.id.lv);
+        assertEquals("看着像鸢尾", text(row(lv, 1), R.id.tv_pl_content));
+        type(root(a), R.id.et_input, "我也觉得是鸢尾");
+        click(root(a), R.id.tv_send);
+        settle();
+        Map<String, Object> c = backend.store.find("identifyComments", "ReviewContent", "我也觉得是鸢尾");
+        assertEquals(1L, c.get("IdentityId"));
+        assertEquals("我也觉得是鸢尾", text(row(lv, 1), R.id.tv_pl_content));
+    }
+}

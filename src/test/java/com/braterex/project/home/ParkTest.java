@@ -1,0 +1,328 @@
+package com.braterex.project.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.braterex.project.AppTest;
+import com.braterex.project.MyApp;
+import com.braterex.project.R;
+import com.braterex.project.home.view.ActivityPingFenActivity;
+import com.braterex.project.home.view.HuoDongActivity;
+import com.braterex.project.home.view.MoreParkActivity;
+import com.braterex.project.home.view.ParkActivityDetailActivity;
+import com.braterex.project.home.view.ParkDetailActivity;
+import com.braterex.project.home.view.ParkMoreListActivity;
+import com.braterex.project.home.view.ParkPingFenActivity;
+import com.braterex.project.utils.Canstant;
+import com.braterex.project.utils.ShareUtil;
+import com.hedgehog.ratingbar.RatingBar;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** H6–H13: parks by region, a park, rating and marking it, likes, rating and activity comments. */
+public class ParkTest extends AppTest {
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    /** The view the list's own adapter makes for a row (after the list's header views). */
+    static View row(Activity a, int listId, int position) {
+        ListView lv = a.findViewById(listId);
+        return lv.getAdapter().getView(lv.getHeaderViewsCount() + position, null, lv);
+    }
+
+    static View item(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(position));
+        rv.getAdapter().bindViewHolder(h, position);
+        return h.itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the reply link of a reply row (the clickable span that starts last). */
+    static void tapReply(View replyRow) {
+        TextView tv = replyRow.findViewById(R.id.tv_content);
+        Spanned sp = (Spanned) tv.getText();
+        ClickableSpan last = null;
+        for (ClickableSpan s : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
+            if (last == null || sp.getSpanStart(s) > sp.getSpanStart(last)) last = s;
+        }
+        last.onClick(tv);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The replies list of a comment row. */
+    static View reply(View commentRow, int position) {
+        ListView lv = commentRow.findViewById(R.id.my_lv_content);
+        return lv.getAdapter().getView(position, null, lv);
+    }
+
+    void login(int userId) {
+        Map<String, Object> u = backend.store.find("users", "userId", userId);
+        u.put("token", "tok" + userId);
+        ShareUtil.setValue("spf_token", "tok" + userId);
+        ShareUtil.setValue("user_id", String.valueOf(userId));
+        ShareUtil.setValue(Canstant.USER_NAME, String.valueOf(u.get("userNick")));
+    }
+
+    @Test
+    public void parksByRegionNearestFirst() throws Exception {
+        MyApp.lautited = 30.256;
+        MyApp.loutitde = 120.13;
+        HuoDongActivity a = open(HuoDongActivity.class, intent(HuoDongActivity.class));
+        settle();
+        View region = row(a, R.id.lv_content, 0);
+        assertEquals("西湖区", text(region, R.id.tv_loction));
+        assertEquals("2", text(region, R.id.tv_num));
+        View card = item((RecyclerView) region.findViewById(R.id.recycler_view), 0);
+        assertEquals("植物园", text(card, R.id.tv_name));
+        assertTrue(text(card, R.id.tv_distance).startsWith("0.5km"));
+        card.findViewById(R.id.li_content).performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(ParkDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(102, detail.getIntExtra("parkId", 0));
+    }
+
+    @Test
+    public void allParksOfARegion() throws Exception {
+        HuoDongActivity a = open(HuoDongActivity.class, intent(HuoDongActivity.class));
+        settle();
+        row(a, R.id.lv_content, 1).findViewById(R.id.li_content).performClick();
+        MoreParkActivity more = open(MoreParkActivity.class, shadowOf(a).getNextStartedActivity());
+        settle();
+        assertEquals("滨江区", text(more.findViewById(android.R.id.content), R.id.tv_title));
+        ListView parks = (ListView) more.findViewById(R.id.my_lv);
+        assertEquals(1, parks.getAdapter().getCount() - parks.getHeaderViewsCount());
+        assertEquals("江滨湿地公园", text(row(more, R.id.my_lv, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void parkDetailShowsInfoRatingsAndActivities() throws Exception {
+        ParkDetailActivity d = open(ParkDetailActivity.class, intent(ParkDetailActivity.class).putExtra("parkId", 101));
+        settle();
+        View root = d.findViewById(android.R.id.content);
+        assertEquals("湖滨公园", text(root, R.id.tv_name));
+        assertEquals("湖滨路1号", text(root, R.id.tv_adress));
+        View rating = row(d, R.id.my_lv, 0);
+        assertEquals("樱花开了，人不多，很舒服。", text(rating, R.id.tv_title));
+        assertEquals("人气1", text(rating, R.id.tv_person_num));
+        View act = item((RecyclerView) d.findViewById(R.id.recycler_view), 0);
+        assertEquals("春季赏花会", text(act, R.id.tv_content));
+        act.findViewById(R.id.li_content).performClick();
+        assertEquals(401, shadowOf(d).getNextStartedActivity().getIntExtra("activityid", 0));
+    }
+
+    @Test
+    public void ratesAParkWithStarsTagTextAndPhotoAndTheScoreFollows() throws Exception {
+        login(1);
+        ParkDetailActivity d = open(ParkDetailActivity.class, intent(ParkDetailActivity.class).putExtra("parkId", 101));
+        settle();
+        row(d, R.id.my_lv, 0).findViewById(R.id.tv_score).performClick();
+        Intent rate = shadowOf(d).getNextStartedActivityForResult().intent;
+        ParkPingFenActivity p = open(ParkPingFenActivity.class, rate);
+        settle();
+        View root = p.findViewById(android.R.id.content);
+        ((RatingBar) root.findViewById(R.id.rc_rate)).getChildAt(2).performClick();
+        AdapterView<?> tags = root.findViewById(R.id.mygv);
+        tags.performItemClick(tags.getAdapter().getView(1, null, tags), 1, 1);
+        type(root, R.id.et_content, "适合带孩子来");
+        RecyclerView photos = root.findViewById(R.id.recycler_view);
+        tap(photos, photos.getChildAt(0));
+        pick(p, photo("species_rose.png"));
+        settle();
+        click(root, R.id.tv_tijiao);
+        settle();
+        assertEquals("评分成功", toast());
+        assertTrue(p.isFinishing());
+        Map<String, Object> r = backend.store.where("parkScores", "parkId", 101, "userId", 1).get(0);
+        assertEquals(3.0, ((Number) r.get("Score")).doubleValue(), 0);
+        assertEquals("适合遛娃", r.get("Tag"));
+        assertTrue(String.valueOf(r.get("img")).contains("/files/"));
+        // the detail reloads: the park's score is now the mean of 4 and 3, and this user has rated it
+        shadowOf(d).receiveResult(rate, 3, new Intent());
+        settle();
+        assertEquals("", text(row(d, R.id.my_lv, 0), R.id.tv_score));
+        assertTrue(post("/common/DDAPI/ParkInfo", "{\"parkId\":101}").contains("\"Sorce\":3.5"));
+    }
+
+    @Test
+    public void ratingWithoutStarsIsRefused() throws Exception {
+        login(1);
+        ParkPingFenActivity p = open(ParkPingFenActivity.class, intent(ParkPingFenActivity.class)
+                .putExtra("parkId", 101).putExtra("type", 1).putExtra("parkName", "湖滨公园"));
+        settle();
+        View root = p.findViewById(android.R.id.content);
+        Field f = RatingBar.class.getDeclaredField("listener");
+        f.setAccessible(true);
+        ((RatingBar.OnRatingChangeListener) f.get(root.findViewById(R.id.rc_rate))).onRatingChange(0);
+        type(root, R.id.et_content, "还不错");
+        click(root, R.id.tv_tijiao);
+        settle();
+        assertEquals("评分不能为空", toast());
+        assertEquals(0, backend.store.count("parkScores", "userId", 1));
+    }
+
+    @Test
+    public void marksAParkFromTheDetailBar() throws Exception {
+        login(1);
+        ParkDetailActivity d = open(ParkDetailActivity.class, intent(ParkDetailActivity.class).putExtra("parkId", 101));
+        settle();
+        click(d.findViewById(android.R.id.content), R.id.li_bottem_content);
+        Intent mark = shadowOf(d).getNextStartedActivityForResult().intent;
+        assertEquals(2, mark.getIntExtra("type", 0));
+        ParkPingFenActivity p = open(ParkPingFenActivity.class, mark);
+        settle();
+        click(p.findViewById(android.R.id.content), R.id.tv_tijiao);
+        settle();
+        assertTrue(p.isFinishing());
+        assertEquals(1, backend.store.count("parkScores", "parkId", 101, "userId", 1, "type", 2));
+        shadowOf(d).receiveResult(mark, 3, new Intent());
+        settle();
+        assertEquals("人气2", text(row(d, R.id.my_lv, 0), R.id.tv_person_num));
+    }
+
+    @Test
+    public void likesAndUnlikesARating() throws Exception {
+        login(1);
+        ParkDetailActivity d = open(ParkDetailActivity.class, intent(ParkDetailActivity.class).putExtra("parkId", 101));
+        settle();
+        row(d, R.id.my_lv, 0).findViewById(R.id.img_zan).performClick();
+        settle();
+        assertEquals("点赞成功", toast());
+        assertEquals("1", text(row(d, R.id.my_lv, 0), R.id.tv_note_num));
+        assertEquals(1, backend.store.count("parkLikes", "targetId", 201, "userId", 1));
+        row(d, R.id.my_lv, 0).findViewById(R.id.img_zan).performClick();
+        settle();
+        assertEquals("0", text(row(d, R.id.my_lv, 0), R.id.tv_note_num));
+        assertEquals(0, backend.store.count("parkLikes", "targetId", 201));
+    }
+
+    @Test
+    public void ratingCommentsCommentReplyAndDeleteOwnReply() throws Exception {
+        login(1);
+        ActivityPingFenActivity a = open(ActivityPingFenActivity.class, intent(ActivityPingFenActivity.class).putExtra("parkscoreid", 201));
+        settle();
+        View root = a.findViewById(android.R.id.content);
+        assertEquals("1条评论", text(root, R.id.tv_plun_count));
+        type(root, R.id.et_input, "我也想去");
+        click(root, R.id.tv_send);
+        settle();
+        assertEquals("我也想去", text(row(a, R.id.my_lv, 0), R.id.tv_pl_content));
+        // reply to the old comment, now second
+        row(a, R.id.my_lv, 1).findViewById(R.id.tv_pl_content).performClick();
+        type(root, R.id.et_input, "同问");
+        click(root, R.id.tv_send);
+        settle();
+        Map<String, Object> mine = backend.store.where("parkComments", "rootId", 301, "userId", 1, "ReviewContent", "同问").get(0);
+        assertEquals(3, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
+        // delete the reply just posted
+        tapReply(reply(row(a, R.id.my_lv, 1), 2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        settle();
+        assertEquals(0, backend.store.count("parkComments", "Id", mine.get("Id")));
+        assertEquals(2, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
+        // all replies of a comment, and a reply there
+        ParkMoreListActivity more = open(ParkMoreListActivity.class, intent(ParkMoreListActivity.class).putExtra("parentid", 302).putExtra("parkscoreid", 301));
+        settle();
+        type(more.findViewById(android.R.id.content), R.id.et_input, "好的");
+        click(more.findViewById(android.R.id.content), R.id.tv_send);
+        settle();
+        assertEquals(3, backend.store.count("parkComments", "rootId", 301));
+    }
+
+    @Test
+    public void activityCommentReplyGoesToTheTappedComment() throws Exception {
+        login(1);
+        ParkActivityDetailActivity a = open(ParkActivityDetailActivity.class, intent(ParkActivityDetailActivity.class).putExtra("activityid", 401).putExtra("parkId", 101));
+        settle();
+        View root = a.findViewById(android.R.id.content);
+        assertEquals("春季赏花会", text(root, R.id.tv_title));
+        type(root, R.id.et_input, "几点开始？");
+        click(root, R.id.tv_send);
+        settle();
+        row(a, R.id.my_lv, 1).findViewById(R.id.tv_pl_content).performClick();
+        type(root, R.id.et_input, "我也去");
+        click(root, R.id.tv_send);
+        settle();
+        assertEquals(1, backend.store.count("activityComments", "rootId", 501, "ReviewContent", "我也去"));
+        assertEquals(3, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
+        assertEquals(0, ((ListView) row(a, R.id.my_lv, 0).findViewById(R.id.my_lv_content)).getAdapter().getCount());
+    }
+
+    @Test
+    public void deletingOwnActivityReplyRemovesIt() throws Exception {
+        login(1);
+        ParkActivityDetailActivity a = open(ParkActivityDetailActivity.class, intent(ParkActivityDetailActivity.class).putExtra("activityid", 401).putExtra("parkId", 101));
+        settle();
+        tapReply(reply(row(a, R.id.my_lv, 0), 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        settle();
+        assertEquals(0, backend.store.count("activityComments", "Id", 502));
+        assertEquals(1, ((ListView) row(a, R.id.my_lv, 0).findViewById(R.id.my_lv_content)).getAdapter().getCount());
+    }
+
+    /** A device image: one of the sample images, copied into the app's files. */
+    static String photo(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (InputStream in = ParkTest.class.getResourceAsStream("/img/" + name)) {
+            Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return f.getPath();
+    }
+
+    /** Answers the photo picker the activity started with the chosen device image. */
+    static void pick(Activity a, String path) {
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(path);
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
+    }
+
+    /** A tap (down, up) on the child, dispatched to its parent. */
+    static void tap(View parent, View child) {
+        long t = SystemClock.uptimeMillis();
+        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A request of the test's own to the backend (as the app sends it); the reply's text. */
+    String post(String path, String json) throws Exception {
+        okhttp3.Request r = new okhttp3.Request.Builder().url(backend.url() + path)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json)).build();
+        return new okhttp3.OkHttpClient().newCall(r).execute().body().string();
+    }
+}

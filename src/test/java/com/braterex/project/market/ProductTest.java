@@ -1,0 +1,196 @@
+package com.braterex.project.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.braterex.project.R;
+import com.braterex.project.fragmengt.MarketFragment;
+import com.braterex.project.market.view.MarketSearchActivity;
+import com.braterex.project.market.view.ProductDetailActivity;
+import com.braterex.project.market.view.ProductMainListNewActivity;
+import com.braterex.project.utils.Canstant;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class ProductTest extends MarketBase {
+
+    private ProductDetailActivity detail(int productId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("productId", productId);
+        return open(intent, ProductDetailActivity.class);
+    }
+
+    @Test
+    public void browsesCategoriesAndOpensAnAttributesProducts() throws Exception {
+        Activity a = host(new MarketFragment());
+        ListView categories = (ListView) root(a).findViewById(R.id.lv_content);
+        assertEquals(3, categories.getAdapter().getCount());
+        categories.performItemClick(null, 1, 1);
+        settle();
+        ListView right = (ListView) root(a).findViewById(R.id.lv_img);
+        // row 0 is the category's picture, then its attributes
+        assertEquals(3, right.getAdapter().getCount());
+        right.getAdapter().getView(2, null, right).performClick();
+        Intent list = shadowOf(a).getNextStartedActivity();
+        assertEquals(2, list.getIntExtra("category_id", 0));
+        assertEquals(22, list.getIntExtra("product_ID", 0));
+    }
+
+    @Test
+    public void searchesTheMarketAndOpensAHit() throws Exception {
+        Activity a = host(new MarketFragment());
+        root(a).findViewById(R.id.et_input).performClick();
+        MarketSearchActivity s = next(a, MarketSearchActivity.class);
+        assertNotNull("hot products by sales", text(root(s), "月季花苗"));
+        type(root(s), R.id.et_input, "修枝");
+        click(root(s), R.id.tv_search);
+        settle();
+        assertNull(text(root(s), "月季花苗"));
+        tap(root(s), "电动修枝剪");
+        assertEquals(2, shadowOf(s).getNextStartedActivity().getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void listsProductsSortedByPriceAndOpensOne() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductMainListNewActivity.class)
+                .putExtra("category_id", 1).putExtra("product_ID", -1);
+        ProductMainListNewActivity a = open(intent, ProductMainListNewActivity.class);
+        ListView lv = (ListView) root(a).findViewById(R.id.lv_content);
+        assertEquals(2, lv.getAdapter().getCount());
+        click(root(a), R.id.tv_jiage);
+        settle();
+        assertEquals("月季花苗", textOf(lv.getAdapter().getView(0, null, lv), R.id.product_name));
+        lv.performItemClick(null, 1, 1);
+        assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void showsAProductWithItsSpecsAndReviews() throws Exception {
+        ProductDetailActivity a = detail(1);
+        assertEquals("多肉组合盆栽", textOf(root(a), R.id.product_name));
+        assertEquals("¥68.0", textOf(root(a), R.id.product_money));
+        assertEquals("租：¥2.0/天", textOf(root(a), R.id.tv_zulin));
+        assertEquals("最低租赁：3天", textOf(root(a), R.id.tv_zulin_day));
+        click(root(a), R.id.tv_goods_pj);
+        settle();
+        ListView lv = (ListView) root(a).findViewById(R.id.lv_content);
+        assertEquals(2, lv.getAdapter().getCount() - lv.getHeaderViewsCount());
+        assertNotNull(text(root(a), "全部(2)"));
+        tap(root(a), "差评(0)");
+        settle();
+        assertEquals(0, lv.getAdapter().getCount() - lv.getHeaderViewsCount());
+    }
+
+    @Test
+    public void collectsUncollectsAndSharesAProduct() throws Exception {
+        login();
+        ProductDetailActivity a = detail(2);
+        click(root(a), R.id.li_product_celect);
+        settle();
+        assertEquals("收藏成功", toast());
+        assertEquals(1, backend.store.count("productCollects", "userId", 1, "productId", 2));
+        click(root(a), R.id.li_product_celect);
+        settle();
+        assertEquals("已取消收藏", toast());
+        assertEquals(0, backend.store.count("productCollects", "userId", 1, "productId", 2));
+        click(root(a), R.id.img_share);
+        click(popup().getContentView(), R.id.share_space);
+        assertEquals("分享成功", toast());
+    }
+
+    @Test
+    public void choosesSpecsAndShowsThemOnTheDetail() throws Exception {
+        login();
+        ProductDetailActivity a = detail(2);
+        click(root(a), R.id.re2);
+        View w = popup().getContentView();
+        tap(w, "黑色");
+        tap(w, "租赁");
+        assertEquals(View.VISIBLE, w.findViewById(R.id.zunlin_lin_input).getVisibility());
+        assertEquals("(2天起租提前归还将支付最低租金19.8(9.9/天*2))", textOf(w, R.id.tv_lower_rent));
+        tap(w, "加长版");
+        type(w, R.id.et_rant_day, "4");
+        click(w, R.id.tv_commit);
+        assertEquals("租赁  黑色 加长版", textOf(root(a), R.id.tv_show));
+        assertEquals(2, Canstant.From.orderType);
+    }
+
+    @Test
+    public void rentsNowAndGetsTheOrderConfirmation() throws Exception {
+        login();
+        ProductDetailActivity a = detail(1);
+        click(root(a), R.id.re_buy);
+        View w = popup().getContentView();
+        tap(w, "绿色");
+        tap(w, "租赁");
+        type(w, R.id.et_rant_day, "5");
+        click(w, R.id.tv_commit);
+        settle();
+        Intent confirm = shadowOf(a).getNextStartedActivity();
+        assertEquals(2, confirm.getIntExtra("type", 0));
+        assertEquals(5, confirm.getIntExtra("rantDay", 0));
+        List<Map<String, Object>> lines = backend.store.where("carts", "userId", 1, "buyNow", true);
+        assertEquals(1, lines.size());
+        assertEquals(2, ((Number) lines.get(0).get("OrderType")).intValue());
+    }
+
+    @Test
+    public void rentDaysPastTheBuyOutLimitWarnAndPlaceNoOrder() throws Exception {
+        login();
+        ProductDetailActivity a = detail(1);
+        click(root(a), R.id.re_buy);
+        View w = popup().getContentView();
+        tap(w, "绿色");
+        tap(w, "租赁");
+        type(w, R.id.et_rant_day, "31");
+        click(w, R.id.tv_commit);
+        settle();
+        assertNotNull(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "您租赁的产品即将产生的租金已经足够买断了，平台建议您修改租赁时间"));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(0, backend.store.count("carts", "buyNow", true));
+    }
+
+    @Test
+    public void aQuantityOfZeroIsRefused() throws Exception {
+        login();
+        ProductDetailActivity a = detail(3);
+        click(root(a), R.id.re_buy);
+        View w = popup().getContentView();
+        tap(w, "粉色");
+        tap(w, "买断");
+        click(w, R.id.tv_reduce);
+        click(w, R.id.tv_commit);
+        settle();
+        assertEquals("商品数量不能为0", toast());
+        assertEquals(0, backend.store.count("carts", "buyNow", true));
+    }
+
+    @Test
+    public void addsAProductToTheCart() throws Exception {
+        login();
+        ProductDetailActivity a = detail(1);
+        click(root(a), R.id.re_add_car);
+        View w = popup().getContentView();
+        tap(w, "紫色");
+        tap(w, "买断");
+        click(w, R.id.tv_add);
+        click(w, R.id.tv_commit);
+        settle();
+        assertEquals("加入购物车成功", toast());
+        Map<String, Object> line = backend.store.find("carts", "SkuId", "1-紫色-买断-");
+        assertEquals(2, ((Number) line.get("Count")).intValue());
+        assertTrue(!popup().isShowing());
+    }
+}

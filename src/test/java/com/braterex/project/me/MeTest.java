@@ -1,0 +1,110 @@
+package com.braterex.project.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.braterex.project.AppTest;
+import com.braterex.project.R;
+import com.braterex.project.fragmengt.MeFragment;
+import com.braterex.project.home.HomeActivity;
+import com.braterex.project.utils.Canstant;
+import com.braterex.project.utils.ShareUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+
+/** Shared steps of the Me tests: log in, open the Me tab, follow what a screen starts. */
+public abstract class MeTest extends AppTest {
+
+    /** Logs user 1 in by giving them a token, as a login does. */
+    protected Map<String, Object> login() {
+        Map<String, Object> u = backend.store.find("users", "userId", 1);
+        u.put("token", "tok1");
+        ShareUtil.setValue("spf_token", "tok1");
+        ShareUtil.setValue("user_id", "1");
+        ShareUtil.setValue("spf_phone", String.valueOf(u.get("phone")));
+        ShareUtil.setValue(Canstant.USER_NAME, String.valueOf(u.get("userNick")));
+        return u;
+    }
+
+    /** The home screen with the Me tab selected. */
+    protected HomeActivity meTab() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        click(home.findViewById(android.R.id.content), R.id.me_li);
+        settle();
+        return home;
+    }
+
+    protected static View meView(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) return f.getView();
+        }
+        throw new AssertionError("no Me tab");
+    }
+
+    /** The activity the given one started last, built and resumed. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
+        }
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    /** Hands the result a finished screen set back to the screen that opened it with this request code. */
+    protected void back(Activity from, int requestCode, Activity finished) throws Exception {
+        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(from, requestCode, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /** Hands the screen a photo as the picker does (request 233, "SELECTED_PHOTOS"). */
+    protected void pickPhoto(Activity a) throws Exception {
+        File photo = new File(a.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(a, 233, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
+        settle();
+    }
+
+    /** Drags the pull-to-refresh layout down and lets go, as a finger does. */
+    protected static void pull(View swipe) {
+        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 1000, 0));
+        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 1000, 0));
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static View root(Activity a) {
+        return a.findViewById(android.R.id.content);
+    }
+
+    protected static View row(ListView lv, int position) {
+        return lv.getAdapter().getView(position, null, lv);
+    }
+}

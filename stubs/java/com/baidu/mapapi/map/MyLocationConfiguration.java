@@ -1,0 +1,12 @@
+/* Stand-in for the Baidu Map SDK (com.baidu.mapapi.map.MyLocationConfiguration): how the user's position is shown. */
+package com.baidu.mapapi.map;
+
+public class MyLocationConfiguration {
+    public enum LocationMode { NORMAL }
+
+    final BitmapDescriptor icon;
+
+    public MyLocationConfiguration(LocationMode mode, boolean direction, BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+}

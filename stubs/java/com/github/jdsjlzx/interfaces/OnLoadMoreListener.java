@@ -1,0 +1,9 @@
+/*
+ * Stand-in for LRecyclerView's OnLoadMoreListener (com.github.jdsjlzx): called when the list is
+ * scrolled to its end.
+ */
+package com.github.jdsjlzx.interfaces;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
