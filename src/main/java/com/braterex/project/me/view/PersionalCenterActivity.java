@@ -283,7 +283,7 @@ public class PersionalCenterActivity extends BaseActivity
                 // The popup gets tvLoction and the shared listBeen list for the chosen location.
                 proviencePopWindow = new ProviencePopWindow(PersionalCenterActivity.this, adressClick, listBeen, tvLoction);
 
-                proviencePopWindow.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                proviencePopWindow.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
 
 

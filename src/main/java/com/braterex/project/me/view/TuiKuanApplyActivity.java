@@ -205,7 +205,7 @@ public class TuiKuanApplyActivity extends BaseActivity {
                 // A new popup is built on each tap and writes the chosen reason into tvChoice,
                 // which isEmpty checks.
                 reasonPubWindow=new ReasonPubWindow(this,data,tvChoice);
-                reasonPubWindow.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                reasonPubWindow.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.tv_apply_tuikuan:
                 if (!isEmpty()) {
