@@ -202,7 +202,8 @@ public class Backend {
             send(ex, 404, "text/plain", new byte[0]);
             return;
         }
-        send(ex, 200, name.endsWith(".apk") ? "application/octet-stream" : "image/png", readAll(in));
+        send(ex, 200, name.endsWith(".apk") ? "application/octet-stream"
+                : name.endsWith(".html") ? "text/html; charset=utf-8" : "image/png", readAll(in));
     }
 
     /** Stores each file part of a multipart body; returns the URLs they are served at. */

@@ -84,8 +84,10 @@ class CommunityRoutes {
         });
         b.route("/common/api/PostDeleterCollect", c -> {
             // the post screens name the post (scollectObjId), the collection list its entry (scollectId)
-            long obj = c.p.containsKey("scollectId") ? c.num("scollectId") : c.num("scollectObjId");
-            s.remove("collects", "userId", c.userId(), "objId", obj);
+            // the collection list sends several ids joined by commas
+            for (String obj : c.str(c.p.containsKey("scollectId") ? "scollectId" : "scollectObjId").split(",")) {
+                s.remove("collects", "userId", c.userId(), "objId", Store.id(obj.trim()));
+            }
             return "取消收藏成功";
         });
         b.route("/common/api/PostAddAttention", c -> {

@@ -33,10 +33,8 @@ class LoginRoutes {
         b.route("/common/api/PostSendCode", c -> {
             String phone = c.str("phone");
             if (!phone.matches("1\\d{10}")) throw new Backend.Fail(-1, "手机号格式不正确");
-            boolean known = s.find("users", "phone", phone) != null;
-            // type 1 registers a new phone, type 2 resets the password of a known one
-            if (c.num("type") == 1 && known) return new Backend.Reply("该手机号已注册", Store.row("msg", "该手机号已注册"));
-            if (c.num("type") == 2 && !known) return new Backend.Reply("该手机号未注册", Store.row("msg", "该手机号未注册"));
+            // type 1 registers a new phone; type 2 (reset, bind, payment password) is checked where the code is used
+            if (c.num("type") == 1 && s.find("users", "phone", phone) != null) throw new Backend.Fail(-1, "该手机号已注册");
             s.remove("codes", "phone", phone);
             s.add("codes", null, Store.row("phone", phone, "code", String.format("%06d", RANDOM.nextInt(1000000))));
             return Store.row("msg", "验证码已发送");

@@ -371,8 +371,9 @@ class MeRoutes {
         });
 
         // guide texts
-        b.route("/common/api/PostArticleExplain", c -> Store.row("content",
-                s.get("explains", "type", c.num("type"), "暂无内容").get("Content")));
+        b.route("/common/api/PostArticleExplain", c -> Store.row("content", (c.str("articelId").isEmpty()
+                ? s.get("explains", "type", c.num("type"), "暂无内容")
+                : s.get("explains", "articelId", c.num("articelId"), "暂无内容")).get("Content")));
     }
 
     /** The caller's order, which must be in the given state. */

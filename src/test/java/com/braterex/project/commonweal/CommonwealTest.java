@@ -27,9 +27,12 @@ import com.braterex.project.market.view.JuBaoActivity;
 import com.braterex.project.market.view.ProductDetailActivity;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
+import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -278,13 +281,22 @@ public class CommonwealTest extends AppTest {
     }
 
     @Test
-    public void readsABannerArticleAtItsAddress() throws Exception {
-        ArticleTextAcitivity.actionAction(app(), backend.url() + "/files/cw_banner.png");
-        Activity a = launched();
+    public void readsTheBannerArticlesOfTheHomeSlides() throws Exception {
+        HomeActivity start = HomeTest.start();
+        settle();
+        Banner banner = row(start, R.id.home_lv, 0).findViewById(R.id.banner);
+        Field listener = Banner.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((OnBannerListener) listener.get(banner)).OnBannerClick(2);
+        Activity a = follow(start);
         WebView web = a.findViewById(R.id.web_view);
-        assertEquals(backend.url() + "/files/cw_banner.png", shadowOf(web).getLastLoadedUrl());
+        assertEquals(backend.url() + "/files/notice.html", shadowOf(web).getLastLoadedUrl());
         click(root(a), R.id.img_back);
         assertTrue(a.isFinishing());
+        ((OnBannerListener) listener.get(banner)).OnBannerClick(3);
+        Activity text = follow(start);
+        settle();
+        assertTrue(shadowOf((WebView) text.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("用户须知"));
     }
 
     Activity article(int id, int channel) throws Exception {

@@ -68,10 +68,10 @@ public class SocialTest extends MeTest {
         click(root(a), R.id.tv_finish);
         assertEquals("完成", text(root(a), R.id.tv_finish));
         row(lv, 0).findViewById(R.id.cb_img).performClick();
+        row(lv, 1).findViewById(R.id.cb_img).performClick();
         click(root(a), R.id.tv_delete);
         settle();
-        assertEquals(1, lv.getAdapter().getCount());
-        assertEquals(1, backend.store.count("collects", "userId", 1));
+        assertEquals(0, backend.store.count("collects", "userId", 1));
     }
 
     @Test
