@@ -56,36 +56,27 @@ public class Platform {
         }
     }
 
+    /** What to share; nothing is sent anywhere, so the values are not kept. */
     public static class ShareParams {
-        private String title, titleUrl, text, imageUrl, url, site;
-        private int shareType;
-
         public void setTitle(String title) {
-            this.title = title;
         }
 
         public void setTitleUrl(String titleUrl) {
-            this.titleUrl = titleUrl;
         }
 
         public void setText(String text) {
-            this.text = text;
         }
 
         public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
         }
 
         public void setUrl(String url) {
-            this.url = url;
         }
 
         public void setSite(String site) {
-            this.site = site;
         }
 
         public void setShareType(int shareType) {
-            this.shareType = shareType;
         }
     }
 }

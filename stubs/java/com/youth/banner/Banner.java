@@ -120,7 +120,8 @@ public class Banner extends FrameLayout {
 
             @Override
             public Object instantiateItem(ViewGroup container, final int position) {
-                ImageView view = loader.createImageView(getContext());
+                ImageView view = new ImageView(getContext());
+                view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 loader.displayImage(getContext(), images.get(position), view);
                 view.setOnClickListener(new OnClickListener() {
                     @Override
@@ -138,7 +139,7 @@ public class Banner extends FrameLayout {
             }
         });
         ((LayoutParams) dots.getLayoutParams()).gravity = Gravity.BOTTOM
-                | (gravity == BannerConfig.LEFT ? Gravity.LEFT : gravity == BannerConfig.RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL);
+                | (gravity == BannerConfig.RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL);
         dots.removeAllViews();
         for (int i = 0; style == BannerConfig.CIRCLE_INDICATOR && images.size() > 1 && i < images.size(); i++) {
             View dot = new View(getContext());

@@ -1,7 +1,7 @@
 /*
  * Stand-in for RongCloud IMKit 2.x (io.rong.imkit.RongIM): connect() accepts any non-empty token
  * (user id = the token) and rejects an empty one; startPrivateChat() only records the last chat
- * asked for (no chat screen exists here).
+ * asked for (no chat screen exists here); the current user's info is not kept (nothing shows it).
  */
 package io.rong.imkit;
 
@@ -15,7 +15,6 @@ public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
     /** The last private chat asked for: peer id and title. */
     public static String lastChatTargetId, lastChatTitle;
-    private UserInfo currentUserInfo;
 
     public static RongIM getInstance() {
         return INSTANCE;
@@ -35,6 +34,5 @@ public class RongIM {
     }
 
     public void setCurrentUserInfo(UserInfo userInfo) {
-        currentUserInfo = userInfo;
     }
 }

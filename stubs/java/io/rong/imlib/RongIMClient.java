@@ -11,17 +11,12 @@ public class RongIMClient {
         public abstract void onError(ErrorCode errorCode);
     }
 
+    /** No error is ever reported here (connect() never fails with one), so no codes are listed. */
     public enum ErrorCode {
-        UNKNOWN("unknown error");
-
-        private final String message;
-
-        ErrorCode(String message) {
-            this.message = message;
-        }
+        ;
 
         public String getMessage() {
-            return message;
+            return name();
         }
     }
 }

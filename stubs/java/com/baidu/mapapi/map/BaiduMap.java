@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu Map SDK (com.baidu.mapapi.map.BaiduMap): keeps the map status, the user's
- * location, the overlays and the listeners; markers and the info window become child views of the
+ * location and the listeners; markers and the info window become child views of the
  * MapView (a marker view's click is a marker tap, a tap elsewhere a map tap).
  */
 package com.baidu.mapapi.map;
@@ -10,9 +10,7 @@ import android.widget.ImageView;
 
 import com.baidu.mapapi.model.LatLng;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class BaiduMap {
@@ -43,7 +41,6 @@ public class BaiduMap {
     LatLng center;
     float zoom;
     private MyLocationData locationData;
-    private final List<Overlay> overlays = new ArrayList<>();
     private OnMarkerClickListener markerListener;
     private View infoView;
     final Map<View, Placed> placed = new HashMap<>();
@@ -92,7 +89,6 @@ public class BaiduMap {
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create();
-        overlays.add(overlay);
         if (overlay instanceof Marker) {
             final Marker marker = (Marker) overlay;
             ImageView icon = new ImageView(view.getContext());
@@ -127,7 +123,6 @@ public class BaiduMap {
     }
 
     public void clear() {
-        overlays.clear();
         placed.clear();
         infoView = null;
         view.removeAllViews();

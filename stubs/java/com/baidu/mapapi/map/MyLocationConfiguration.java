@@ -4,9 +4,6 @@ package com.baidu.mapapi.map;
 public class MyLocationConfiguration {
     public enum LocationMode { NORMAL }
 
-    final BitmapDescriptor icon;
-
     public MyLocationConfiguration(LocationMode mode, boolean direction, BitmapDescriptor icon) {
-        this.icon = icon;
     }
 }

@@ -1,16 +1,9 @@
-/* Stand-in for RongCloud IMLib 2.x (io.rong.imlib.model.UserInfo): a chat user's id, name and portrait. */
+/* Stand-in for RongCloud IMLib 2.x (io.rong.imlib.model.UserInfo): a chat user's id, name and portrait (not kept: no chat here reads them). */
 package io.rong.imlib.model;
 
 import android.net.Uri;
 
 public class UserInfo {
-    private final String userId;
-    private final String name;
-    private final Uri portraitUri;
-
     public UserInfo(String userId, String name, Uri portraitUri) {
-        this.userId = userId;
-        this.name = name;
-        this.portraitUri = portraitUri;
     }
 }

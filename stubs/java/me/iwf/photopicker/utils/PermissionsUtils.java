@@ -10,8 +10,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
 public class PermissionsUtils {
-    public static final int REQUEST_CAMERA = 1;
-    public static final int REQUEST_EXTERNAL_WRITE = 3;
+    private static final int REQUEST_CAMERA = 1;
+    private static final int REQUEST_EXTERNAL_WRITE = 3;
 
     public static boolean checkCameraPermission(Fragment fragment) {
         return check(fragment, Manifest.permission.CAMERA, REQUEST_CAMERA);

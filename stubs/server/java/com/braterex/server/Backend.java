@@ -59,7 +59,7 @@ public class Backend {
     public class Call {
         public final String path;
         public final Map<String, Object> p;
-        public final List<String> files;
+        private final List<String> files;
 
         Call(String path, Map<String, Object> p, List<String> files) {
             this.path = path;
@@ -83,9 +83,9 @@ public class Backend {
             return s.isEmpty() ? 0 : Double.parseDouble(s);
         }
 
-        /** The user the token names, or null. */
+        /** The user the token names, or null (the address list sends it as "Token"). */
         public Map<String, Object> user() {
-            String token = str("token");
+            String token = str(p.containsKey("token") ? "token" : "Token");
             return token.isEmpty() ? null : store.find("users", "token", token);
         }
 
@@ -98,6 +98,19 @@ public class Backend {
 
         public long userId() {
             return Store.id(login().get("userId"));
+        }
+
+        /** The row whose key has the value and whose ownerKey names the caller; else a refusal with the message. */
+        public Map<String, Object> own(String table, String key, Object value, String ownerKey, String missing) {
+            Map<String, Object> row = store.find(table, key, value);
+            if (row == null || !Store.same(row.get(ownerKey), userId())) throw new Fail(-1, missing);
+            return row;
+        }
+
+        /** The URLs of the stored uploads; refuses a request that carried none. */
+        public List<String> uploads() {
+            if (files.isEmpty()) throw new Fail(-1, "请选择图片");
+            return files;
         }
     }
 

@@ -54,8 +54,7 @@ class CommonwealRoutes {
                 if (c.str(k).trim().isEmpty()) throw new Backend.Fail(-1, "请填写完整的项目信息");
             }
             if (c.dbl("totalPrice") <= 0) throw new Backend.Fail(-1, "金额不正确");
-            List<Map<String, Object>> images = new ArrayList<>();
-            for (String url : c.str("imagePath").split(",")) if (!url.isEmpty()) images.add(Store.row("image", url));
+            List<Map<String, Object>> images = Store.rows("image", Store.split(c.str("imagePath")));
             Map<String, Object> p = s.add("cwProjects", "id", Store.row("title", c.str("title"),
                     "companyName", c.str("companyName"), "nemberImage", u.get("userImage"),
                     "imageUrl", images.isEmpty() ? "" : images.get(0).get("image"),
@@ -69,9 +68,6 @@ class CommonwealRoutes {
             return new Backend.Reply("申请已提交", null);
         });
         // the app's photo upload (several screens): answers the stored files' URLs, comma-separated
-        b.route("/common/PublicOperation/UploadPicMobile", c -> {
-            if (c.files.isEmpty()) throw new Backend.Fail(-1, "请选择图片");
-            return String.join(",", c.files);
-        });
+        b.route("/common/PublicOperation/UploadPicMobile", c -> String.join(",", c.uploads()));
     }
 }

@@ -41,7 +41,8 @@ class CommunityRoutes {
                 list.sort(Comparator.comparingInt((Map<String, Object> a) -> -(s.count("articleLikes", "objId", a.get("Id"))
                         + s.count("articleComments", "ArticleId", a.get("Id")))));
             } else if (c.num("sort") == 2) {
-                list.sort(Comparator.comparingDouble(a -> km(c.dbl("GpsWVal"), c.dbl("GpsJVal"), a)));
+                list.sort(Comparator.comparingDouble(a -> HomeRoutes.km(c.dbl("GpsWVal"), c.dbl("GpsJVal"),
+                        (Number) a.getOrDefault("GpsWVal", 0), (Number) a.getOrDefault("GpsJVal", 0))));
             }
             return feeds(s, Store.page(list, c.num("page"), PAGE), c.user());
         });
@@ -75,11 +76,7 @@ class CommunityRoutes {
         b.route("/common/api/PostArticleCommentsLike", c -> like(s, c, "commentLikes", c.num("commentsId")));
         b.route("/common/api/PostIdentifyCommentLike", c -> like(s, c, "identifyCommentLikes", c.num("commentsId")));
         b.route("/common/api/PostAddCollect", c -> {
-            long me = c.userId();
-            if (s.count("collects", "userId", me, "objId", c.num("objId")) == 0) {
-                s.add("collects", null, Store.row("userId", me, "objId", c.num("objId"), "type", c.str("type"),
-                        "channelId", c.str("channelId")));
-            }
+            s.mark(true, "collects", "userId", c.userId(), "objId", c.num("objId"));
             return "收藏成功";
         });
         b.route("/common/api/PostDeleterCollect", c -> {
@@ -95,9 +92,7 @@ class CommunityRoutes {
             long other = c.num("attentionUserId");
             if (me == other) throw new Backend.Fail(-1, "自己不能关注自己");
             s.get("users", "userId", other, "用户不存在");
-            if (s.count("follows", "userId", me, "attentionUserId", other) == 0) {
-                s.add("follows", null, Store.row("userId", me, "attentionUserId", other));
-            }
+            s.mark(true, "follows", "userId", me, "attentionUserId", other);
             return "关注成功";
         });
         b.route("/common/api/PostDeleteAttenttion", c -> {
@@ -179,8 +174,7 @@ class CommunityRoutes {
         b.route("/common/api/PostAddArticle", c -> {
             Map<String, Object> u = c.login();
             if (c.str("title").isEmpty()) throw new Backend.Fail(-1, "请输入描述内容");
-            List<Map<String, Object>> imgs = new ArrayList<>();
-            for (String p : c.str("imagePath").split(",")) if (!p.trim().isEmpty()) imgs.add(Store.row("image", p.trim()));
+            List<Map<String, Object>> imgs = Store.rows("image", Store.split(c.str("imagePath")));
             String desc = c.str("description");
             s.add("articles", "Id", Store.row("ChannelId", c.num("channelId"), "CategoryId", c.num("categoryId"),
                     "Title", c.str("title"), "Abstract", desc, "Description", desc, "TagName", "",
@@ -188,10 +182,7 @@ class CommunityRoutes {
                     "GpsWVal", c.dbl("GpsWVal"), "GpsJVal", c.dbl("GpsJVal"), "ImgBanner", imgs));
             return "发布成功";
         });
-        b.route("/common/PublicOperation/UploadUserImg", c -> {
-            if (c.files.isEmpty()) throw new Backend.Fail(-1, "请选择图片");
-            return c.files.get(0);
-        });
+        b.route("/common/PublicOperation/UploadUserImg", c -> c.uploads().get(0));
 
         // plant identification requests
         b.route("/common/api/PostBotanyidentifyList", c -> {
@@ -255,12 +246,6 @@ class CommunityRoutes {
 
     static boolean has(Object text, String key) {
         return text != null && String.valueOf(text).contains(key);
-    }
-
-    static double km(double la, double lo, Map<String, Object> a) {
-        double dla = la - ((Number) a.getOrDefault("GpsWVal", 0)).doubleValue();
-        double dlo = lo - ((Number) a.getOrDefault("GpsJVal", 0)).doubleValue();
-        return Math.sqrt(dla * dla + dlo * dlo) * 111;
     }
 
     /** The articles of a channel, newest first. */
@@ -381,10 +366,8 @@ class CommunityRoutes {
 
     /** isCancel false likes (once per user), true takes the like back. */
     static Object like(Store s, Backend.Call c, String table, long objId) {
-        long me = c.userId();
         boolean cancel = "true".equals(c.str("isCancel"));
-        s.remove(table, "objId", objId, "userId", me);
-        if (!cancel) s.add(table, null, Store.row("objId", objId, "userId", me));
+        s.mark(!cancel, table, "objId", objId, "userId", c.userId());
         return cancel ? "取消成功" : "点赞成功";
     }
 }

@@ -9,11 +9,8 @@ package com.braterex.server;
 import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.net.URL;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,7 +78,8 @@ class HomeRoutes {
             List<Map<String, Object>> ratings = new ArrayList<>();
             for (Map<String, Object> r : s.where("parkScores", "parkId", p.get("PrakId"))) {
                 Map<String, Object> row = Store.pick(r, "ParkScoreId", "CommentTime", "Score", "Content", "Tag");
-                author(s, row, r, "UserName", "UserLogo");
+                CommunityRoutes.author(s, row, r.get("userId"));
+                row.put("UserLogo", row.remove("UserImg"));
                 row.put("LikeCount", s.count("parkLikes", "targetId", r.get("ParkScoreId")));
                 row.put("IsLike", u != null && s.count("parkLikes", "targetId", r.get("ParkScoreId"), "userId", u.get("userId")) > 0);
                 row.put("CommentCount", s.count("parkComments", "scoreId", r.get("ParkScoreId")));
@@ -92,9 +90,8 @@ class HomeRoutes {
             for (Map<String, Object> a : s.where("parkActivities", "parkId", p.get("PrakId"))) {
                 acts.add(Store.pick(a, "ActivityId", "ActivityTitle", "ActivityTime", "Address", "Img"));
             }
-            List<Map<String, Object>> banner = new ArrayList<>();
-            for (Object img : (List<?>) p.get("Banner")) banner.add(Store.row("Image", img));
-            return Store.row("ParkInfo", info, "ParkScoreList", ratings, "ParkActivity", acts, "BannerList", banner);
+            return Store.row("ParkInfo", info, "ParkScoreList", ratings, "ParkActivity", acts,
+                    "BannerList", Store.rows("Image", (List<?>) p.get("Banner")));
         });
         b.route("/common/DDAPI/ParkTag", c -> Store.row("TagList", s.table("parkTags")));
         b.route("/common/DDAPI/ParkScore", c -> {
@@ -105,7 +102,7 @@ class HomeRoutes {
             if (type == 1 && c.str("content").trim().isEmpty()) throw new Backend.Fail(-1, "请输入评论内容");
             s.add("parkScores", "ParkScoreId", Store.row("parkId", p.get("PrakId"), "userId", u.get("userId"),
                     "type", type, "Score", type == 1 ? c.dbl("score") : 0, "Content", c.str("content"), "Tag", c.str("tag"),
-                    "img", c.str("img"), "CommentTime", now()));
+                    "img", c.str("img"), "CommentTime", CommunityRoutes.now()));
             return new Backend.Reply(type == 1 ? "评分成功" : "打卡成功", null);
         });
         b.route("/common/DDAPI/ParkLike", c -> like(s, c, c.num("parkscoreid"), "parkLikes"));
@@ -114,14 +111,13 @@ class HomeRoutes {
             Map<String, Object> r = s.get("parkScores", "ParkScoreId", c.num("parkscoreid"), "评分不存在");
             Map<String, Object> u = c.user();
             Map<String, Object> out = Store.pick(r, "CommentTime", "Content");
-            author(s, out, r, "UserName", "UserLogo");
+            CommunityRoutes.author(s, out, r.get("userId"));
+            out.put("UserLogo", out.remove("UserImg"));
             out.put("Sorce", r.get("Score"));
             List<Map<String, Object>> tops = s.where("parkComments", "scoreId", r.get("ParkScoreId"), "rootId", 0);
             out.put("CommentCount", tops.size());
             out.put("LikeCount", s.count("parkLikes", "targetId", r.get("ParkScoreId")));
-            List<Map<String, Object>> imgs = new ArrayList<>();
-            for (String img : images(r)) imgs.add(Store.row("ImgUrl", img));
-            out.put("ParkCommImgList", imgs);
+            out.put("ParkCommImgList", Store.rows("ImgUrl", images(r)));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> t : newestFirst(tops)) list.add(comment(s, u, t, "parkComments", "parkLikes", false));
             out.put("ParkCommentList", Store.page(list, c.num("page"), PAGE));
@@ -129,7 +125,7 @@ class HomeRoutes {
         });
         b.route("/common/DDAPI/ParkScoreComment", c -> {
             Map<String, Object> u = c.login();
-            Map<String, Object> row = reply(s, c, "parkComments", c.num("parentId"), c.num("RecoveryLevel"), c.num("parkscoreid"), "reviewContent");
+            Map<String, Object> row = reply(s, c, "parkComments", c.num("parentId"), c.num("RecoveryLevel"), c.num("parkscoreid"));
             if (Store.id(row.get("rootId")) == 0) {
                 row.put("scoreId", s.get("parkScores", "ParkScoreId", c.num("parkscoreid"), "评分不存在").get("ParkScoreId"));
             }
@@ -153,7 +149,7 @@ class HomeRoutes {
         });
         b.route("/common/DDAPI/ActiviComment", c -> {
             Map<String, Object> u = c.login();
-            Map<String, Object> row = reply(s, c, "activityComments", c.num("parentid"), c.num("recoverylevel"), c.num("activityid"), "reviewContent");
+            Map<String, Object> row = reply(s, c, "activityComments", c.num("parentid"), c.num("recoverylevel"), c.num("activityid"));
             if (Store.id(row.get("rootId")) == 0) {
                 row.put("activityId", s.get("parkActivities", "ActivityId", c.num("activityid"), "活动不存在").get("ActivityId"));
             }
@@ -172,10 +168,7 @@ class HomeRoutes {
             // this screen's bean reads the comment under msg
             return new Backend.Reply(t, "");
         });
-        b.route("/common/api/PsotRequestIdentify", c -> {
-            if (c.files.isEmpty()) throw new Backend.Fail(-1, "请选择图片");
-            return identify(s, c.files.get(0));
-        });
+        b.route("/common/api/PsotRequestIdentify", c -> identify(s, c.uploads().get(0)));
         b.route("/common/api/PostaliApiIdentifyinfo", c -> {
             Map<String, Object> sp = s.get("species", "InfoCode", c.str("InfoCode"), "未找到该植物");
             Map<String, Object> out = new LinkedHashMap<>(sp);
@@ -193,7 +186,7 @@ class HomeRoutes {
                 Map<String, Object> row = Store.pick(post, "CreationUser", "Title", "GpsWVal", "GpsJVal");
                 row.put("IdentifyId", post.get("Id"));
                 row.put("Bannerimg", post.get("ImgUrl"));
-                author(s, row, Store.row("userId", post.get("CreationUser")), "UserName", "UserImg");
+                CommunityRoutes.author(s, row, post.get("CreationUser"));
                 out.add(row);
             }
             return out;
@@ -207,7 +200,7 @@ class HomeRoutes {
             List<?> banner = (List<?>) a.get("ImgBanner");
             Map<String, Object> row = Store.row("ArticleId", a.get("Id"), "Title", a.get("Title"),
                     "BannerImg", banner.isEmpty() ? "" : ((Map<?, ?>) banner.get(0)).get("image"), "BannerImgCount", banner.size());
-            author(s, row, Store.row("userId", a.get("CreationUser")), "UserName", "UserImg");
+            CommunityRoutes.author(s, row, a.get("CreationUser"));
             out.add(row);
         }
         return out;
@@ -245,15 +238,7 @@ class HomeRoutes {
     }
 
     static List<String> images(Map<String, Object> r) {
-        String img = String.valueOf(r.get("img") == null ? "" : r.get("img")).trim();
-        return img.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(img.split(",")));
-    }
-
-    /** Puts the name and picture of the row's author (userId) under the given keys. */
-    static void author(Store s, Map<String, Object> out, Map<String, Object> row, String nameKey, String imgKey) {
-        Map<String, Object> user = s.find("users", "userId", row.get("userId"));
-        out.put(nameKey, user == null ? "" : user.get("userNick"));
-        out.put(imgKey, user == null ? "" : user.get("userImage"));
+        return Store.split(r.get("img") == null ? "" : String.valueOf(r.get("img")));
     }
 
     /** type 1 likes the target (a rating or a comment) once per user, type 2 takes the like back. */
@@ -273,9 +258,10 @@ class HomeRoutes {
      * reply parentId (or, when that is 0, to the comment given as the screen's id) and joins its
      * thread.
      */
-    static Map<String, Object> reply(Store s, Backend.Call c, String table, long parentId, long level, long screenId, String textKey) {
-        if (c.str(textKey).trim().isEmpty()) throw new Backend.Fail(-1, "请输入评论内容");
-        Map<String, Object> row = Store.row("rootId", 0L, "parentId", 0L, "ReviewContent", c.str(textKey).trim(), "CreationDate", now());
+    static Map<String, Object> reply(Store s, Backend.Call c, String table, long parentId, long level, long screenId) {
+        if (c.str("reviewContent").trim().isEmpty()) throw new Backend.Fail(-1, "请输入评论内容");
+        Map<String, Object> row = Store.row("rootId", 0L, "parentId", 0L, "ReviewContent", c.str("reviewContent").trim(),
+                "CreationDate", CommunityRoutes.now());
         if (level == 2) {
             Map<String, Object> parent = s.find(table, "Id", parentId != 0 ? parentId : screenId);
             if (parent == null) throw new Backend.Fail(-1, "评论不存在");
@@ -298,7 +284,7 @@ class HomeRoutes {
     /** A top comment with its like state and its first replies (activity replies carry ParentId, rating replies UserId). */
     static Map<String, Object> comment(Store s, Map<String, Object> u, Map<String, Object> t, String table, String likes, boolean activity) {
         Map<String, Object> row = Store.pick(t, "Id", "CreationDate", "ReviewContent");
-        author(s, row, t, "UserName", "UserImg");
+        CommunityRoutes.author(s, row, t.get("userId"));
         row.put("LikeCount", s.count(likes, "targetId", t.get("Id")));
         row.put("IsLike", u != null && s.count(likes, "targetId", t.get("Id"), "userId", u.get("userId")) > 0);
         List<Map<String, Object>> replies = s.where(table, "rootId", t.get("Id"));
@@ -323,7 +309,7 @@ class HomeRoutes {
     static Map<String, Object> replyRow(Store s, Map<String, Object> r, String table) {
         Map<String, Object> x = Store.pick(r, "Id", "ReviewContent", "CreationDate");
         x.put("CreationUser", r.get("userId"));
-        author(s, x, r, "UserName", "UserImg");
+        CommunityRoutes.author(s, x, r.get("userId"));
         Map<String, Object> parent = s.find(table, "Id", r.get("parentId"));
         boolean toReply = parent != null && Store.id(parent.get("rootId")) != 0;
         Map<String, Object> pu = toReply ? s.find("users", "userId", parent.get("userId")) : null;
@@ -337,7 +323,7 @@ class HomeRoutes {
         Map<String, Object> t = s.get(table, "Id", commentId, "评论不存在");
         Map<String, Object> out = Store.pick(t, "CreationDate", "ReviewContent");
         out.put("UserId", t.get("userId"));
-        author(s, out, t, "UserName", "UserImg");
+        CommunityRoutes.author(s, out, t.get("userId"));
         List<Map<String, Object>> replies = new ArrayList<>();
         for (Map<String, Object> r : s.where(table, "rootId", commentId)) {
             Map<String, Object> x = replyRow(s, r, table);
@@ -413,9 +399,5 @@ class HomeRoutes {
             for (int k; (k = in.read(buf)) > 0; ) n += k;
         }
         return String.format("%.1fKB", n / 1024.0);
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 }

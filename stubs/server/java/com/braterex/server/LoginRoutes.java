@@ -56,10 +56,16 @@ class LoginRoutes {
 
     /** The code must be the one issued to this phone (used once), and the two passwords equal. */
     static void checkForm(Store s, Backend.Call c) {
-        Map<String, Object> code = s.find("codes", "phone", c.str("phone"));
-        if (code == null || !code.get("code").equals(c.str("code"))) throw new Backend.Fail(-4, "验证码不正确");
+        Map<String, Object> code = code(s, c.str("phone"), c.str("code"));
         if (!c.str("password").equals(c.str("password2"))) throw new Backend.Fail(-1, "两次密码不一致");
-        s.remove("codes", "phone", c.str("phone"));
+        s.table("codes").remove(code);
+    }
+
+    /** The code row the server issued to this phone, when the given code is it; else a refusal (status -4). */
+    static Map<String, Object> code(Store s, String phone, String code) {
+        Map<String, Object> row = s.find("codes", "phone", phone);
+        if (row == null || !String.valueOf(row.get("code")).equals(code)) throw new Backend.Fail(-4, "验证码不正确");
+        return row;
     }
 
     /** Gives the user a new token and answers with the login bean's fields. */

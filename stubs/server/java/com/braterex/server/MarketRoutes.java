@@ -36,9 +36,9 @@ class MarketRoutes {
                 if (!String.valueOf(p.get("ProductName")).contains(c.str("Key").trim())) continue;
                 out.add(Store.pick(p, "ProductId", "ProductName", "ProductImg", "ProductPrice", "Rent", "SaleCounts"));
             }
-            Comparator<Map<String, Object>> price = Comparator.comparingDouble(p -> num(p.get("ProductPrice")));
+            Comparator<Map<String, Object>> price = Comparator.comparingDouble(p -> Store.num(p.get("ProductPrice")));
             String sort = c.str("sortType");
-            if (sort.equals("2")) out.sort(Comparator.comparingDouble((Map<String, Object> p) -> num(p.get("SaleCounts"))).reversed());
+            if (sort.equals("2")) out.sort(Comparator.comparingDouble((Map<String, Object> p) -> Store.num(p.get("SaleCounts"))).reversed());
             if (sort.equals("3")) out.sort(price);
             if (sort.equals("4")) out.sort(price.reversed());
             return Store.page(out, c.num("page"), PAGE);
@@ -47,9 +47,7 @@ class MarketRoutes {
             Map<String, Object> p = product(s, c.num("productId"));
             Map<String, Object> out = Store.pick(p, "ProductName", "ProductPrice", "ProductRegion", "Rent", "Deposit",
                     "SaleCounts", "RentDay", "ShopOnSale");
-            List<Map<String, Object>> images = new ArrayList<>();
-            for (Object url : (List<?>) p.get("images")) images.add(Store.row("Image", url));
-            out.put("ProductImg", images);
+            out.put("ProductImg", Store.rows("Image", (List<?>) p.get("images")));
             Map<String, Object> u = c.user();
             out.put("Collection", u != null && s.count("productCollects", "userId", u.get("userId"), "productId", p.get("ProductId")) > 0);
             return out;
@@ -61,21 +59,16 @@ class MarketRoutes {
             out.put("ProductRent", p.get("Rent"));
             out.put("ProductRentDay", p.get("RentDay"));
             out.put("ProductBuyDays", p.get("BuyDays"));
-            out.put("Color", tags(p.get("colors"), "Color"));
-            out.put("Size", tags(p.get("sizes"), "Size"));
-            out.put("Version", tags(p.get("versions"), "Version"));
+            out.put("Color", Store.rows("Color", (List<?>) p.get("colors")));
+            out.put("Size", Store.rows("Size", (List<?>) p.get("sizes")));
+            out.put("Version", Store.rows("Version", (List<?>) p.get("versions")));
             return out;
         });
         b.route("/common/DDAPI/CollectProduct", c -> {
             Object userId = c.login().get("userId");
             long productId = Store.id(product(s, c.num("productId")).get("ProductId"));
-            boolean has = s.count("productCollects", "userId", userId, "productId", productId) > 0;
-            if (c.num("type") == 1) {
-                if (!has) s.add("productCollects", null, Store.row("userId", userId, "productId", productId));
-                return new Backend.Reply("收藏成功", null);
-            }
-            s.remove("productCollects", "userId", userId, "productId", productId);
-            return new Backend.Reply("已取消收藏", null);
+            s.mark(c.num("type") == 1, "productCollects", "userId", userId, "productId", productId);
+            return new Backend.Reply(c.num("type") == 1 ? "收藏成功" : "已取消收藏", null);
         });
         b.route("/common/DDAPI/GetCommentByProduct", c -> {
             List<Map<String, Object>> all = s.where("productComments", "ProductId", c.num("pId"));
@@ -94,13 +87,11 @@ class MarketRoutes {
         b.route("/common/DDAPI/GetCommentInfo", c -> {
             Map<String, Object> r = s.get("productComments", "Id", c.num("Id"), "评价不存在");
             Map<String, Object> out = Store.pick(r, "ReviewMark", "HeadImg", "ReviewContent", "ReviewDate", "UserName");
-            List<Map<String, Object>> images = new ArrayList<>();
-            for (Object url : (List<?>) r.get("images")) images.add(Store.row("Image", url));
-            out.put("ImageList", images);
+            out.put("ImageList", Store.rows("Image", (List<?>) r.get("images")));
             return out;
         });
         b.route("/common/DDAPI/GetOrderCommentList", c -> {
-            Map<String, Object> order = order(s, c, c.str("orderId"));
+            Map<String, Object> order = order(c, c.str("orderId"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> i : items(order)) {
                 List<Map<String, Object>> review = s.where("productComments", "OrderId", order.get("OrderId"), "ProductId", i.get("ProductId"));
@@ -111,14 +102,13 @@ class MarketRoutes {
         });
         b.route("/common/DDAPI/AddOrderProductComment", c -> {
             Map<String, Object> u = c.login();
-            Map<String, Object> order = order(s, c, c.str("orderId"));
+            Map<String, Object> order = order(c, c.str("orderId"));
             Map<String, Object> item = null;
             for (Map<String, Object> i : items(order)) if (Store.same(i.get("ProductId"), c.num("productId"))) item = i;
             if (item == null) throw new Backend.Fail(-1, "订单中没有该商品");
-            if (num(item.get("CommentStatus")) == 1) throw new Backend.Fail(-1, "已经评价过了");
+            if (Store.num(item.get("CommentStatus")) == 1) throw new Backend.Fail(-1, "已经评价过了");
             if (c.str("ReviewContent").trim().isEmpty()) throw new Backend.Fail(-1, "请输入评论内容");
-            List<String> images = new ArrayList<>();
-            for (String url : c.str("ImagesList").split(",")) if (!url.isEmpty()) images.add(url);
+            List<String> images = Store.split(c.str("ImagesList"));
             s.add("productComments", "Id", Store.row("ProductId", item.get("ProductId"), "OrderId", order.get("OrderId"),
                     "userId", u.get("userId"), "UserName", u.get("userNick"), "HeadImg", u.get("userImage"),
                     "ReviewMark", c.dbl("ReviewMark"), "ReviewContent", c.str("ReviewContent"), "ReviewDate", now(), "images", images));
@@ -155,7 +145,7 @@ class MarketRoutes {
             return new ArrayList<>(shops.values());
         });
         b.route("/common/DDAPI/UpdateCartInfo", c -> {
-            Map<String, Object> l = line(s, c, c.num("cartId"));
+            Map<String, Object> l = line(c, c.num("cartId"));
             if (c.num("count") < 1) throw new Backend.Fail(-1, "商品数量不能为0");
             if (c.num("count") > Store.id(product(s, Store.id(l.get("ProductId"))).get("Stock"))) throw new Backend.Fail(-1, "库存不足");
             l.put("Count", c.num("count"));
@@ -179,7 +169,7 @@ class MarketRoutes {
         });
         b.route("/common/DDAPI/GetSettlementInfo", c -> {
             List<Map<String, Object>> lines = new ArrayList<>();
-            for (String id : c.str("cartIds").split(",")) lines.add(line(s, c, Store.id(id)));
+            for (String id : c.str("cartIds").split(",")) lines.add(line(c, Store.id(id)));
             return settlement(s, c, lines);
         });
         b.route("/common/DDAPI/DeleteBuyNowCart", c -> {
@@ -194,7 +184,7 @@ class MarketRoutes {
             if (address == null || !Store.same(address.get("userId"), u.get("userId"))) throw new Backend.Fail(-1, "请选择收货地址");
             Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
             List<Map<String, Object>> lines = new ArrayList<>();
-            for (String id : c.str("cartIds").split(",")) lines.add(line(s, c, Store.id(id)));
+            for (String id : c.str("cartIds").split(",")) lines.add(line(c, Store.id(id)));
             for (Map<String, Object> l : lines) {
                 Map<String, Object> p = product(s, Store.id(l.get("ProductId")));
                 long count = Store.id(l.get("Count"));
@@ -214,17 +204,17 @@ class MarketRoutes {
                                 "OrderTotalAmount", 0.0, "OrderProductCount", 0, "Deposit", 0.0, "Rent", 0,
                                 "BuyDays", p.get("BuyDays"), "ExpireDay", 0, "ExpireTime", "", "LogisticsDescription", "",
                                 "OrderItemsList", new ArrayList<>())));
-                double total = num(p.get("ProductPrice")) * count;
+                double total = Store.num(p.get("ProductPrice")) * count;
                 Map<String, Object> item = Store.row("OrderItemId", s.newId(), "ProductId", p.get("ProductId"),
                         "ProductName", p.get("ProductName"), "ProductImg", p.get("ProductImg"), "Price", p.get("ProductPrice"),
                         "ProductCount", count, "ProductTotal", total, "Color", l.get("Color"), "Size", l.get("Size"),
                         "Version", l.get("Version"), "SkuId", l.get("SkuId"), "CommentStatus", 0, "RentDay", p.get("Rent"),
                         "OrderDescription", description(l));
                 items(o, "OrderItemsList").add(item);
-                o.put("OrderTotalAmount", num(o.get("OrderTotalAmount")) + total);
+                o.put("OrderTotalAmount", Store.num(o.get("OrderTotalAmount")) + total);
                 o.put("OrderProductCount", Store.id(o.get("OrderProductCount")) + count);
                 if (type == 2) {
-                    o.put("Deposit", num(o.get("Deposit")) + total);
+                    o.put("Deposit", Store.num(o.get("Deposit")) + total);
                     o.put("Rent", Math.max(Store.id(o.get("Rent")), Store.id(l.get("RentDay"))));
                 }
                 p.put("Stock", Store.id(p.get("Stock")) - count);
@@ -238,17 +228,17 @@ class MarketRoutes {
 
         // payment: WeChat and Alipay get a payment string (their SDKs settle nothing here); the wallet pays at once
         b.route("/common/DDAPI/GetPayStr", c -> {
-            Map<String, Object> o = unpaid(s, c, c.str("orderIds"));
+            Map<String, Object> o = order(c, c.str("orderIds"), 1, "订单不是待付款状态");
             if (c.str("paytype").equals("weixin")) return "wx" + o.get("OrderId") + "x" + s.newId();
             return "out_trade_no=" + o.get("OrderId") + "&total_amount=" + o.get("OrderTotalAmount") + "&subject=" + o.get("ShopName");
         });
         b.route("/common/api/GetWalletPay", c -> {
             Map<String, Object> u = c.login();
-            Map<String, Object> o = unpaid(s, c, c.str("orderId"));
+            Map<String, Object> o = order(c, c.str("orderId"), 1, "订单不是待付款状态");
             if (u.get("payPwd") == null || String.valueOf(u.get("payPwd")).isEmpty()) throw new Backend.Fail(-1, "请先设置支付密码");
             if (!c.str("userPwd").equals(String.valueOf(u.get("payPwd")))) throw new Backend.Fail(-1, "支付密码错误");
-            double amount = num(o.get("OrderTotalAmount"));
-            double balance = num(u.get("balance"));
+            double amount = Store.num(o.get("OrderTotalAmount"));
+            double balance = Store.num(u.get("balance"));
             if (balance < amount) throw new Backend.Fail(-1, "余额不足");
             u.put("balance", balance - amount);
             o.put("OrderStatus", 2);
@@ -278,9 +268,7 @@ class MarketRoutes {
             return new Backend.Reply("添加成功", null);
         });
         b.route("/common/DDAPI/UpdateUserAddress", c -> {
-            Object userId = c.login().get("userId");
-            Map<String, Object> a = s.find("addresses", "AddressId", c.num("addressId"));
-            if (a == null || !Store.same(a.get("userId"), userId)) throw new Backend.Fail(-1, "地址不存在");
+            Map<String, Object> a = c.own("addresses", "AddressId", c.num("addressId"), "userId", "地址不存在");
             checkAddress(c);
             String address = c.str("address");
             // the list's edit icon hands the screen "region + address" as the address: keep the detail only
@@ -297,11 +285,10 @@ class MarketRoutes {
             return new Backend.Reply("修改成功", null);
         });
         b.route("/common/DDAPI/DelectUserAddress", c -> {
-            Map<String, Object> u = s.find("users", "token", c.str("Token"));
-            if (c.str("Token").isEmpty() || u == null) throw new Backend.Fail(-5, "请先登录");
-            if (s.remove("addresses", "userId", u.get("userId"), "AddressId", c.num("addressIds")) == 0) throw new Backend.Fail(-1, "地址不存在");
-            List<Map<String, Object>> rest = s.where("addresses", "userId", u.get("userId"));
-            if (defaultAddress(s, u.get("userId")) == null && !rest.isEmpty()) makeDefault(s, rest.get(0));
+            long userId = c.userId();
+            if (s.remove("addresses", "userId", userId, "AddressId", c.num("addressIds")) == 0) throw new Backend.Fail(-1, "地址不存在");
+            List<Map<String, Object>> rest = s.where("addresses", "userId", userId);
+            if (defaultAddress(s, userId) == null && !rest.isEmpty()) makeDefault(s, rest.get(0));
             return new Backend.Reply("删除成功", "删除成功");
         });
 
@@ -338,15 +325,9 @@ class MarketRoutes {
         return s.get("products", "ProductId", id, "商品不存在");
     }
 
-    private static List<Map<String, Object>> tags(Object values, String key) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Object v : (List<?>) values) out.add(Store.row(key, v));
-        return out;
-    }
-
     /** 1 good (4-5 stars), 2 medium (3), 3 bad (1-2). */
     private static int commentKind(Map<String, Object> r) {
-        double mark = num(r.get("ReviewMark"));
+        double mark = Store.num(r.get("ReviewMark"));
         return mark >= 4 ? 1 : mark >= 3 ? 2 : 3;
     }
 
@@ -361,10 +342,8 @@ class MarketRoutes {
                 "Size", c.str("size"), "Version", c.str("version"), "SkuId", sku, "buyNow", buyNow);
     }
 
-    private static Map<String, Object> line(Store s, Backend.Call c, long cartId) {
-        Map<String, Object> l = s.find("carts", "CartId", cartId);
-        if (l == null || !Store.same(l.get("userId"), c.login().get("userId"))) throw new Backend.Fail(-1, "购物车中没有该商品");
-        return l;
+    private static Map<String, Object> line(Backend.Call c, long cartId) {
+        return c.own("carts", "CartId", cartId, "userId", "购物车中没有该商品");
     }
 
     /** Buy-now lines carry their order type; a cart line rents when its size is not "买断". */
@@ -396,7 +375,7 @@ class MarketRoutes {
             item.put("OrderDescription", description(l));
             item.put("OrderType", orderType(l));
             items(group, "ProductSettlementItems").add(item);
-            group.put("Total", num(group.get("Total")) + num(p.get("ProductPrice")) * count);
+            group.put("Total", Store.num(group.get("Total")) + Store.num(p.get("ProductPrice")) * count);
             group.put("ProductCount", Store.id(group.get("ProductCount")) + count);
         }
         Map<String, Object> a = defaultAddress(s, c.login().get("userId"));
@@ -413,15 +392,14 @@ class MarketRoutes {
         return items(order, "OrderItemsList");
     }
 
-    static Map<String, Object> order(Store s, Backend.Call c, String orderId) {
-        Map<String, Object> o = s.find("orders", "OrderId", Store.id(orderId));
-        if (o == null || !Store.same(o.get("UserId"), c.login().get("userId"))) throw new Backend.Fail(-1, "订单不存在");
-        return o;
+    static Map<String, Object> order(Backend.Call c, String orderId) {
+        return c.own("orders", "OrderId", Store.id(orderId), "UserId", "订单不存在");
     }
 
-    private static Map<String, Object> unpaid(Store s, Backend.Call c, String orderId) {
-        Map<String, Object> o = order(s, c, orderId);
-        if (Store.id(o.get("OrderStatus")) != 1) throw new Backend.Fail(-1, "订单不是待付款状态");
+    /** The caller's order, which must be in the given state. */
+    static Map<String, Object> order(Backend.Call c, String orderId, long state, String wrongState) {
+        Map<String, Object> o = order(c, orderId);
+        if (Store.id(o.get("OrderStatus")) != state) throw new Backend.Fail(-1, wrongState);
         return o;
     }
 
@@ -441,15 +419,11 @@ class MarketRoutes {
     }
 
     /** "province city county" of a county id of the region tables. */
-    private static String regionName(Store s, long countyId) {
+    static String regionName(Store s, long countyId) {
         Map<String, Object> county = s.get("counties", "countyId", countyId, "请选择所在地区");
         Map<String, Object> city = s.find("cities", "cityId", county.get("cityId"));
         Map<String, Object> province = s.find("provinces", "provinceId", city.get("provinceId"));
         return "" + province.get("provincName") + city.get("cityName") + county.get("countyName");
-    }
-
-    static double num(Object v) {
-        return v == null || String.valueOf(v).isEmpty() ? 0 : Double.parseDouble(String.valueOf(v));
     }
 
     static String now() {

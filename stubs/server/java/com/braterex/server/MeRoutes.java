@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,10 +45,7 @@ class MeRoutes {
                     "CSRongCloudID", setting(s, "CSRongCloudID"), "RongCloudToken", u.get("rongCloudToken"));
             return m;
         });
-        b.route("/common/DDAPI/UploadUserImg", c -> {
-            if (c.files.isEmpty()) throw new Backend.Fail(-1, "请选择图片");
-            return Store.row("path", c.files.get(0));
-        });
+        b.route("/common/DDAPI/UploadUserImg", c -> Store.row("path", c.uploads().get(0)));
         b.route("/common/DDAPI/UpdateUserPhotoByAndroid", c -> {
             if (c.str("path").isEmpty()) throw new Backend.Fail(-1, "请选择图片");
             c.login().put("userImage", c.str("path"));
@@ -63,12 +59,7 @@ class MeRoutes {
             u.put("UserBrith", c.str("brith"));
             u.put("UserAutograph", c.str("autograph"));
             // region 0 means none was picked on this visit: the old region stays
-            Map<String, Object> county = s.find("counties", "countyId", c.num("region"));
-            if (county != null) {
-                Map<String, Object> city = s.find("cities", "cityId", county.get("cityId"));
-                Map<String, Object> province = s.find("provinces", "provinceId", city.get("provinceId"));
-                u.put("UserRegion", "" + province.get("provincName") + city.get("cityName") + county.get("countyName"));
-            }
+            if (s.find("counties", "countyId", c.num("region")) != null) u.put("UserRegion", MarketRoutes.regionName(s, c.num("region")));
             return new Backend.Reply("修改成功", null);
         });
         b.route("/common/api/PostBindingPhone", c -> {
@@ -140,33 +131,33 @@ class MeRoutes {
             return new Backend.Reply(out.isEmpty() ? "暂无数据" : "获取成功", out);
         });
         b.route("/common/DDAPI/GetOrderInfo", c -> {
-            Map<String, Object> o = new LinkedHashMap<>(MarketRoutes.order(s, c, c.str("orderId")));
+            Map<String, Object> o = new LinkedHashMap<>(MarketRoutes.order(c, c.str("orderId")));
             o.remove("UserId");
             o.remove("Express");
             o.put("OrderItemsList", items(o));
             return new Backend.Reply(o, null);
         });
         b.route("/common/DDAPI/CloseOrder", c -> {
-            Map<String, Object> o = order(s, c, 1, "只有待付款的订单可以取消");
+            Map<String, Object> o = MarketRoutes.order(c, c.str("orderId"), 1, "只有待付款的订单可以取消");
             o.put("OrderStatus", 4);
-            o.put("FinishDate", now());
+            o.put("FinishDate", MarketRoutes.now());
             return new Backend.Reply("订单已取消", null);
         });
         b.route("/common/DDAPI/DelectOrder", c -> {
-            Map<String, Object> o = MarketRoutes.order(s, c, c.str("orderId"));
+            Map<String, Object> o = MarketRoutes.order(c, c.str("orderId"));
             long st = Store.id(o.get("OrderStatus"));
             if (st != 4 && st != 5 && st != 7) throw new Backend.Fail(-1, "该订单不能删除");
             s.table("orders").remove(o);
             return new Backend.Reply("删除成功", null);
         });
         b.route("/common/DDAPI/ConfirmOrder", c -> {
-            Map<String, Object> o = order(s, c, 3, "该订单不是待收货状态");
-            o.put("FinishDate", now());
+            Map<String, Object> o = MarketRoutes.order(c, c.str("orderId"), 3, "该订单不是待收货状态");
+            o.put("FinishDate", MarketRoutes.now());
             if (Store.same(o.get("OrderType"), 2)) {
                 // a lease starts when the goods arrive
                 o.put("OrderStatus", 10);
                 o.put("LeaseStatus", 1);
-                o.put("LeaseTime", now());
+                o.put("LeaseTime", MarketRoutes.now());
                 o.put("ExpireDay", o.get("Rent"));
                 o.put("ExpireTime", plusDays(Store.id(o.get("Rent"))));
             } else {
@@ -176,12 +167,12 @@ class MeRoutes {
         });
         b.route("/common/DDAPI/OrderReminding", c -> {
             boolean ship = c.num("stauts") == 2;
-            Map<String, Object> o = order(s, c, ship ? 2 : 11, ship ? "该订单不是待发货状态" : "该订单不是待处理状态");
+            Map<String, Object> o = MarketRoutes.order(c, c.str("orderId"), ship ? 2 : 11, ship ? "该订单不是待发货状态" : "该订单不是待处理状态");
             o.put("Reminders", Store.id(o.get("Reminders")) + 1);
             return new Backend.Reply(ship ? "已提醒卖家发货" : "已催促卖家处理", null);
         });
         b.route("/common/DDAPI/GetExpressDataInfoNew", c -> {
-            Map<String, Object> o = MarketRoutes.order(s, c, c.str("orderId"));
+            Map<String, Object> o = MarketRoutes.order(c, c.str("orderId"));
             Object e = o.get("Express");
             if (e == null) throw new Backend.Fail(-1, "暂无物流信息");
             Map<String, Object> out = new LinkedHashMap<>(cast(e));
@@ -203,16 +194,16 @@ class MeRoutes {
             return Store.page(out, c.num("page"), PAGE);
         });
         b.route("/common/DDAPI/OrderEndLease", c -> {
-            Map<String, Object> o = order(s, c, 10, "该订单不在租赁中");
+            Map<String, Object> o = MarketRoutes.order(c, c.str("orderId"), 10, "该订单不在租赁中");
             o.put("OrderStatus", 11);
             o.put("IsNormalEnd", c.num("IsNormalEnd"));
-            o.put("ReturnTime", now());
+            o.put("ReturnTime", MarketRoutes.now());
             long used = Store.id(o.get("Rent")) - Store.id(o.get("ExpireDay"));
-            o.put("ActualRent", MarketRoutes.num(items(o).get(0).get("RentDay")) * Math.max(used, 0));
+            o.put("ActualRent", Store.num(items(o).get(0).get("RentDay")) * Math.max(used, 0));
             return new Backend.Reply("已申请结束租赁，请等待商家处理", null);
         });
         b.route("/common/DDAPI/OrderRenew", c -> {
-            Map<String, Object> o = order(s, c, 10, "该订单不在租赁中");
+            Map<String, Object> o = MarketRoutes.order(c, c.str("orderId"), 10, "该订单不在租赁中");
             long days = c.num("Rentday");
             if (days <= 0) throw new Backend.Fail(-1, "请输入续租天数");
             o.put("Rent", Store.id(o.get("Rent")) + days);
@@ -225,19 +216,18 @@ class MeRoutes {
         // refunds
         b.route("/common/DDAPI/GetCloseReason", c -> Store.row("CloseReasonInfo", s.table("closeReasons")));
         b.route("/common/DDAPI/RefundApply", c -> {
-            Map<String, Object> o = MarketRoutes.order(s, c, c.str("orderId"));
+            Map<String, Object> o = MarketRoutes.order(c, c.str("orderId"));
             long st = Store.id(o.get("OrderStatus"));
             if (st != 2 && st != 3) throw new Backend.Fail(-1, "该订单不能申请退款");
             if (s.count("refunds", "OrderId", o.get("OrderId"), "RefundStatus", 1) > 0) throw new Backend.Fail(-1, "该订单已在退款中");
             double amount = c.dbl("refundAmount");
-            if (amount <= 0 || amount > MarketRoutes.num(o.get("OrderTotalAmount"))) throw new Backend.Fail(-1, "退款金额不正确");
+            if (amount <= 0 || amount > Store.num(o.get("OrderTotalAmount"))) throw new Backend.Fail(-1, "退款金额不正确");
             if (c.str("refundReason").isEmpty()) throw new Backend.Fail(-1, "请选择退款原因");
-            List<Map<String, Object>> imgs = new ArrayList<>();
-            for (String p : c.str("CertPicList").split(",")) if (!p.trim().isEmpty()) imgs.add(Store.row("image", p.trim()));
+            List<Map<String, Object>> imgs = Store.rows("image", Store.split(c.str("CertPicList")));
             s.add("refunds", "RefundId", Store.row("UserId", o.get("UserId"), "OrderId", o.get("OrderId"),
                     "OrderType", o.get("OrderType"), "RefundAmount", amount, "RefundReason", c.str("refundReason"),
                     "RefundPolicy", c.str("refundPolicy"), "RefundWay", "原路退回", "RefundImgList", imgs,
-                    "RefundApplyDate", now(), "RefundDate", "", "RefundStatus", 1, "SellerAuditStatus", 0,
+                    "RefundApplyDate", MarketRoutes.now(), "RefundDate", "", "RefundStatus", 1, "SellerAuditStatus", 0,
                     "RefundDescribe", "退款申请中", "SellerReply", null));
             return new Backend.Reply("退款申请已提交", null);
         });
@@ -284,9 +274,9 @@ class MeRoutes {
             double frozen = 0;
             for (Map<String, Object> o : s.where("orders", "UserId", u.get("userId"), "OrderType", 2)) {
                 long st = Store.id(o.get("OrderStatus"));
-                if (st == 2 || st == 3 || st == 10 || st == 11) frozen += MarketRoutes.num(o.get("Deposit"));
+                if (st == 2 || st == 3 || st == 10 || st == 11) frozen += Store.num(o.get("Deposit"));
             }
-            return Store.row("Balance", MarketRoutes.num(u.get("balance")), "FreezeAmount", frozen);
+            return Store.row("Balance", Store.num(u.get("balance")), "FreezeAmount", frozen);
         });
         b.route("/common/api/PostUsetCardList", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -309,11 +299,10 @@ class MeRoutes {
         });
         b.route("/common/api/PostAddWithdraw", c -> {
             Map<String, Object> u = c.login();
-            Map<String, Object> card = s.find("cards", "Id", c.num("CardId"));
-            if (card == null || !Store.same(card.get("UserId"), u.get("userId"))) throw new Backend.Fail(-1, "请选择银行卡");
+            Map<String, Object> card = c.own("cards", "Id", c.num("CardId"), "UserId", "请选择银行卡");
             double amount = c.dbl("Amount");
             if (amount <= 0) throw new Backend.Fail(-1, "请输入提现金额");
-            double balance = MarketRoutes.num(u.get("balance"));
+            double balance = Store.num(u.get("balance"));
             if (amount > balance) throw new Backend.Fail(-1, "提现金额不能大于余额");
             u.put("balance", balance - amount);
             String card4 = String.valueOf(card.get("Card"));
@@ -346,8 +335,8 @@ class MeRoutes {
             if (Boolean.TRUE.equals(r.get("Paid"))) return "success";
             r.put("Paid", true);
             Map<String, Object> u = s.get("users", "userId", r.get("UserId"), "用户不存在");
-            u.put("balance", MarketRoutes.num(u.get("balance")) + MarketRoutes.num(r.get("Amount")));
-            bill(s, r.get("UserId"), 1, "充值", MarketRoutes.num(r.get("Amount")), 0, "支付宝充值");
+            u.put("balance", Store.num(u.get("balance")) + Store.num(r.get("Amount")));
+            bill(s, r.get("UserId"), 1, "充值", Store.num(r.get("Amount")), 0, "支付宝充值");
             return "success";
         });
         b.route("/common/api/PostVerIfySendCode", c -> {
@@ -376,13 +365,6 @@ class MeRoutes {
                 : s.get("explains", "articelId", c.num("articelId"), "暂无内容")).get("Content")));
     }
 
-    /** The caller's order, which must be in the given state. */
-    private static Map<String, Object> order(Store s, Backend.Call c, long state, String wrongState) {
-        Map<String, Object> o = MarketRoutes.order(s, c, c.str("orderId"));
-        if (Store.id(o.get("OrderStatus")) != state) throw new Backend.Fail(-1, wrongState);
-        return o;
-    }
-
     /** Copies of an order's items, each with its shop's chat id. */
     private static List<Map<String, Object>> items(Map<String, Object> o) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -395,22 +377,18 @@ class MeRoutes {
     }
 
     private static Map<String, Object> refund(Store s, Backend.Call c) {
-        Map<String, Object> r = s.find("refunds", "RefundId", Store.id(c.str("refundId")));
-        if (r == null || !Store.same(r.get("UserId"), c.userId())) throw new Backend.Fail(-1, "退款不存在");
-        return r;
+        return c.own("refunds", "RefundId", Store.id(c.str("refundId")), "UserId", "退款不存在");
     }
 
     /** The code must be the one the server issued to this phone; it is used once. */
     private static void checkCode(Store s, String phone, String code) {
-        Map<String, Object> row = s.find("codes", "phone", phone);
-        if (row == null || !String.valueOf(row.get("code")).equals(code)) throw new Backend.Fail(-4, "验证码不正确");
-        s.table("codes").remove(row);
+        s.table("codes").remove(LoginRoutes.code(s, phone, code));
     }
 
     private static void bill(Store s, Object userId, int type, String name, double money, Object orderId, String remark) {
         s.add("walletBills", "Id", Store.row("UserId", userId, "BillingType", type, "BillingTypeName", name,
                 "Money", (money < 0 ? "" : "+") + String.format("%.2f", money), "OderId", orderId,
-                "CreationDate", now(), "Remark", remark));
+                "CreationDate", MarketRoutes.now(), "Remark", remark));
     }
 
     /**
@@ -450,10 +428,6 @@ class MeRoutes {
     private static Object setting(Store s, String key) {
         Object v = s.value("meSettings");
         return v == null ? "" : MeRoutes.<Map<String, Object>>cast(v).get(key);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static String plusDays(long days) {

@@ -1,7 +1,7 @@
 /*
  * Backend replacement: the in-memory store behind Backend. Named collections of rows (JSON objects),
  * loaded from the sample data, and the few operations the routes share: find, filter, add, delete,
- * page, toggle and count.
+ * page, mark and count.
  */
 package com.braterex.server;
 
@@ -75,11 +75,10 @@ public class Store {
         return rows.size();
     }
 
-    /** Adds the row made of the pairs when no such row exists, else removes it; returns true when added. */
-    public boolean toggle(String table, Object... keyValues) {
-        if (remove(table, keyValues) > 0) return false;
-        table(table).add(row(keyValues));
-        return true;
+    /** Makes the row of the pairs exist once (on) or not at all (off): a like, a collect, a follow. */
+    public void mark(boolean on, String table, Object... keyValues) {
+        if (!on) remove(table, keyValues);
+        else if (count(table, keyValues) == 0) table(table).add(row(keyValues));
     }
 
     /** Page (1-based) of the list; a size of 0 or less means the whole list. */
@@ -96,6 +95,20 @@ public class Store {
         return row;
     }
 
+    /** One row {key: value} per value (a bean's list of pictures, say). */
+    public static List<Map<String, Object>> rows(String key, Iterable<?> values) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object v : values) out.add(row(key, v));
+        return out;
+    }
+
+    /** The non-empty parts of a comma-separated text, trimmed. */
+    public static List<String> split(String csv) {
+        List<String> out = new ArrayList<>();
+        for (String part : csv.split(",")) if (!part.trim().isEmpty()) out.add(part.trim());
+        return out;
+    }
+
     /** A copy of the row holding only the given keys (a bean's fields). */
     public static Map<String, Object> pick(Map<String, Object> row, String... keys) {
         Map<String, Object> out = new LinkedHashMap<>();
@@ -106,6 +119,10 @@ public class Store {
     public static long id(Object v) {
         if (v == null || String.valueOf(v).isEmpty()) return 0;
         return (long) Double.parseDouble(String.valueOf(v));
+    }
+
+    public static double num(Object v) {
+        return v == null || String.valueOf(v).isEmpty() ? 0 : Double.parseDouble(String.valueOf(v));
     }
 
     static boolean same(Object a, Object b) {

@@ -1,20 +1,7 @@
 package com.braterex.project.model;
 
-/** Reply of collect / uncollect; list is the text to show. */
-public class ClectModel {
-    private int status;
-    private String msg;
-    private String list;
+import com.braterex.project.community.bean.SuccessModel;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getList() {
-        return list;
-    }
+/** Reply of collect / uncollect; list is the text to show. Same shape as SuccessModel. */
+public class ClectModel extends SuccessModel {
 }

@@ -1,15 +1,7 @@
 package com.braterex.project.model;
 
-/** Reply of publishing a charity project. */
-public class FabuModel {
-    private int status;
-    private String msg;
+import com.braterex.project.market.bean.SuccessBean;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+/** Reply of publishing a charity project. Same shape as SuccessBean. */
+public class FabuModel extends SuccessBean {
 }

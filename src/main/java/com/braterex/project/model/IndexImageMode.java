@@ -24,10 +24,6 @@ public class IndexImageMode {
             return id;
         }
 
-        public String getTitle() {
-            return title;
-        }
-
         public String getImageUrl() {
             return imageUrl;
         }

@@ -22,10 +22,6 @@ public class JinDuModel {
         private String createDate;
         private String imageUrl;
 
-        public int getId() {
-            return id;
-        }
-
         public String getTitle() {
             return title;
         }

@@ -19,10 +19,6 @@ public class TypeModel {
         private int categoryId;
         private String name;
 
-        public int getCategoryId() {
-            return categoryId;
-        }
-
         public String getName() {
             return name;
         }

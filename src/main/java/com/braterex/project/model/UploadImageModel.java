@@ -1,6 +1,6 @@
 package com.braterex.project.model;
 
-/** Reply of an image upload; list names the stored file(s). */
+/** Reply whose list is one string, e.g. the stored file(s) of an image upload. */
 public class UploadImageModel {
     private int status;
     private String list;

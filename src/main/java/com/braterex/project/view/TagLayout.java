@@ -11,10 +11,6 @@ import android.view.ViewGroup;
  */
 public class TagLayout extends ViewGroup {
 
-    public TagLayout(Context context) {
-        super(context);
-    }
-
     public TagLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

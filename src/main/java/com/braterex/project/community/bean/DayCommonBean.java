@@ -50,10 +50,6 @@ public class DayCommonBean {
             return LikeCount;
         }
 
-        public void setLikeCount(int LikeCount) {
-            this.LikeCount = LikeCount;
-        }
-
         public List<BannerImgBean> getBannerImg() {
             return BannerImg;
         }

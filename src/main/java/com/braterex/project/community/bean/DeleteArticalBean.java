@@ -1,22 +1,7 @@
 package com.braterex.project.community.bean;
 
 /**
- * Reply of a delete: list is the message text.
+ * Reply of a delete: list is the message text. Same shape as SuccessModel.
  */
-public class DeleteArticalBean {
-    private int status;
-    private String msg;
-    private String list;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getList() {
-        return list;
-    }
+public class DeleteArticalBean extends SuccessModel {
 }

@@ -1,17 +1,9 @@
 package com.braterex.project.community.bean;
 
+import com.braterex.project.model.UploadImageModel;
+
 /**
- * Reply of an upload: list is the stored file URL (several joined with commas).
+ * Reply of an upload: list is the stored file URL (several joined with commas). Same shape as UploadImageModel.
  */
-public class UploadMessageBean {
-    private int status;
-    private String list;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getList() {
-        return list;
-    }
+public class UploadMessageBean extends UploadImageModel {
 }

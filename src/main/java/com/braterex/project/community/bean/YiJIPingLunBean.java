@@ -1,30 +1,7 @@
 package com.braterex.project.community.bean;
 
 /**
- * Reply of a posted comment or reply: the new comment's id and its parent's id.
+ * Reply of a posted comment or reply: the new comment's id and its parent's id. Same shape as ErJiPingLunSuccessBean.
  */
-public class YiJIPingLunBean {
-    private int status;
-    private ListBean list;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public ListBean getList() {
-        return list;
-    }
-
-    public static class ListBean {
-        private int Id;
-        private int ParentId;
-
-        public int getId() {
-            return Id;
-        }
-
-        public int getParentId() {
-            return ParentId;
-        }
-    }
+public class YiJIPingLunBean extends ErJiPingLunSuccessBean {
 }

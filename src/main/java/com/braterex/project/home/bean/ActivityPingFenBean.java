@@ -175,10 +175,6 @@ public class ActivityPingFenBean {
                     return UserId;
                 }
 
-                public void setUserId(int UserId) {
-                    this.UserId = UserId;
-                }
-
                 public String getUserName() {
                     return UserName;
                 }

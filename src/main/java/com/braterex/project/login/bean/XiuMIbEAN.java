@@ -1,15 +1,7 @@
 package com.braterex.project.login.bean;
 
-/** Reply of the password reset. */
-public class XiuMIbEAN {
-    private int status;
-    private String msg;
+import com.braterex.project.market.bean.SuccessBean;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+/** Reply of the password reset. Same shape as SuccessBean. */
+public class XiuMIbEAN extends SuccessBean {
 }

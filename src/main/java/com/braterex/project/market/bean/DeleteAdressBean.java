@@ -1,19 +1,7 @@
 package com.braterex.project.market.bean;
 
-public class DeleteAdressBean {
-    private int status;
-    private String msg;
-    private String list;
+import com.braterex.project.community.bean.SuccessModel;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getList() {
-        return list;
-    }
+/** Same shape as SuccessModel. */
+public class DeleteAdressBean extends SuccessModel {
 }

@@ -1,14 +1,5 @@
 package com.braterex.project.market.bean;
 
-public class FanKuiModel {
-    private int status;
-    private String msg;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+/** Same shape as SuccessBean. */
+public class FanKuiModel extends SuccessBean {
 }

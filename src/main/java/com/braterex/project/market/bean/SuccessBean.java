@@ -1,5 +1,6 @@
 package com.braterex.project.market.bean;
 
+/** Reply with a status and the message to show. */
 public class SuccessBean {
     private int status;
     private String msg;

@@ -74,10 +74,6 @@ public class TiJiaoOrderDetailBean {
                 this.ShopName = ShopName;
             }
 
-            public double getFrightPrice() {
-                return FrightPrice;
-            }
-
             public void setFrightPrice(double FrightPrice) {
                 this.FrightPrice = FrightPrice;
             }
@@ -176,10 +172,6 @@ public class TiJiaoOrderDetailBean {
 
                 public void setVersion(String Version) {
                     this.Version = Version;
-                }
-
-                public String getOrderDescription() {
-                    return OrderDescription;
                 }
 
                 public void setOrderDescription(String OrderDescription) {

@@ -1,14 +1,7 @@
 package com.braterex.project.market.bean;
 
-public class WeiXinBean {
-    private int status;
-    private String list;
+import com.braterex.project.model.UploadImageModel;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public String getList() {
-        return list;
-    }
+/** Same shape as UploadImageModel. */
+public class WeiXinBean extends UploadImageModel {
 }

@@ -1,18 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.market.bean.SuccessBean;
+
 /**
- * Reply of adding a bank card (PostAddUserCard).
+ * Reply of adding a bank card (PostAddUserCard). Same shape as SuccessBean.
  */
-public class AddSuccessBean {
-
-    private int status;
-    private String msg;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class AddSuccessBean extends SuccessBean {
 }

@@ -1,23 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.community.bean.SuccessModel;
+
 /**
- * Reply of binding a phone and of changing the password; list is the message to show.
+ * Reply of binding a phone and of changing the password; list is the message to show. Same shape as SuccessModel.
  */
-public class BangDingBean {
-
-    private int status;
-    private String msg;
-    private String list;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getList() {
-        return list;
-    }
+public class BangDingBean extends SuccessModel {
 }

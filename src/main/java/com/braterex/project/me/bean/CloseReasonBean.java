@@ -31,10 +31,6 @@ public class CloseReasonBean {
             private int Id;
             private String Reason;
 
-            public int getId() {
-                return Id;
-            }
-
             public String getReason() {
                 return Reason;
             }

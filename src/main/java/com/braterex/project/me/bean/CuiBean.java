@@ -1,23 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.community.bean.SuccessModel;
+
 /**
- * Reply of order reminders, receipt confirmation and the payment-password steps.
+ * Reply of order reminders, receipt confirmation and the payment-password steps. Same shape as SuccessModel.
  */
-public class CuiBean {
-
-    private int status;
-    private String msg;
-    private String list;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getList() {
-        return list;
-    }
+public class CuiBean extends SuccessModel {
 }

@@ -1,18 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.model.UploadImageModel;
+
 /**
- * Reply of sending feedback; list is the message to show.
+ * Reply of sending feedback; list is the message to show. Same shape as UploadImageModel.
  */
-public class FanKuiBean {
-
-    private int status;
-    private String list;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getList() {
-        return list;
-    }
+public class FanKuiBean extends UploadImageModel {
 }

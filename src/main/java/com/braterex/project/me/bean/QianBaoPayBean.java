@@ -1,23 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.community.bean.SuccessModel;
+
 /**
- * Reply of a wallet payment and of revoking a refund; list is the message to show.
+ * Reply of a wallet payment and of revoking a refund; list is the message to show. Same shape as SuccessModel.
  */
-public class QianBaoPayBean {
-
-    private int status;
-    private String msg;
-    private String list;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getList() {
-        return list;
-    }
+public class QianBaoPayBean extends SuccessModel {
 }

@@ -1,23 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.community.bean.SuccessModel;
+
 /**
- * Reply of a withdrawal; list is the message to show.
+ * Reply of a withdrawal; list is the message to show. Same shape as SuccessModel.
  */
-public class TiXianBean {
-
-    private int status;
-    private String msg;
-    private String list;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getList() {
-        return list;
-    }
+public class TiXianBean extends SuccessModel {
 }

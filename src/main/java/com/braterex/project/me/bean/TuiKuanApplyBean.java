@@ -1,18 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.market.bean.SuccessBean;
+
 /**
- * Reply of a refund application.
+ * Reply of a refund application. Same shape as SuccessBean.
  */
-public class TuiKuanApplyBean {
-
-    private int status;
-    private String msg;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class TuiKuanApplyBean extends SuccessBean {
 }

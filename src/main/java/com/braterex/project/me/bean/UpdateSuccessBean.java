@@ -1,18 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.market.bean.SuccessBean;
+
 /**
- * Reply of saving the profile.
+ * Reply of saving the profile. Same shape as SuccessBean.
  */
-public class UpdateSuccessBean {
-
-    private int status;
-    private String msg;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class UpdateSuccessBean extends SuccessBean {
 }

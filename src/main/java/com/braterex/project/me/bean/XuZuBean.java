@@ -1,18 +1,9 @@
 package com.braterex.project.me.bean;
 
+import com.braterex.project.market.bean.SuccessBean;
+
 /**
- * Reply of ending or renewing a lease.
+ * Reply of ending or renewing a lease. Same shape as SuccessBean.
  */
-public class XuZuBean {
-
-    private int status;
-    private String msg;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class XuZuBean extends SuccessBean {
 }

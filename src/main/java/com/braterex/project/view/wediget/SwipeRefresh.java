@@ -37,10 +37,6 @@ public class SwipeRefresh extends ViewGroup {
     /** vertical shift of the child: positive shows the top indicator, negative the bottom one */
     private int offset;
 
-    public SwipeRefresh(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefresh(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -15,10 +15,6 @@ public class SwipeRefreshLayout extends SwipeRefresh {
 
     private OnPullUpRefreshListener onPullUpRefreshListener;
 
-    public SwipeRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

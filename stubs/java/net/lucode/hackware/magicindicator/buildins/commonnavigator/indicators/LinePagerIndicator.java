@@ -1,7 +1,7 @@
 /*
  * Stand-in for MagicIndicator's LinePagerIndicator: a line at the bottom under the current title,
  * sliding between titles while the pager scrolls. MODE_EXACTLY draws it lineWidth wide, centred
- * under the title; the other modes span the title.
+ * under the title; otherwise it spans the title.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
@@ -17,13 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<View> titles = new ArrayList<>();
-    private int mode = MODE_MATCH_EDGE;
+    private int mode;
     private float lineWidth;
     private final float lineHeight;
     private int position;
