@@ -1,9 +1,14 @@
 package com.braterex.project;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.braterex.project.network.OkhttpUtils;
@@ -65,12 +70,62 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Types into the field with the given id under root; it must show, as for a tap. */
     protected static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
+        ((TextView) shown(root.findViewById(id))).setText(text);
     }
 
+    /** Taps the view with the given id under root, as a person would (see {@link #tap(View)}). */
     protected static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        View v = root.findViewById(id);
+        assertNotNull(root.getResources().getResourceEntryName(id) + " is not on screen", v);
+        tap(v);
+    }
+
+    /** Taps a view as a person would: scrolled into view, it must show, with a size, inside its window. */
+    protected static void tap(View v) {
+        shown(v).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Taps the row at the position of a list, scrolled into view, as a person would. */
+    protected static void tapItem(AdapterView<?> list, int position) {
+        list.performItemClick(row(list, position), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row that a list shows for the position (header rows counted), scrolled into view. */
+    protected static View row(AdapterView<?> list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position + " is not shown", row);
+        return shown(row);
+    }
+
+    /** The row that a recycler view shows for the position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", h);
+        return shown(h.itemView);
+    }
+
+    /** Scrolls the view into view and fails unless it shows, with a size, inside its window. */
+    protected static View shown(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
+        assertTrue(name + " is not shown", v.isShown() && v.isAttachedToWindow());
+        assertTrue(name + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
+        View root = v.getRootView();
+        Rect r = new Rect();
+        assertTrue(name + " lies outside the window", v.getGlobalVisibleRect(r)
+                && r.width() * 2 >= Math.min(v.getWidth(), root.getWidth())
+                && r.height() * 2 >= Math.min(v.getHeight(), root.getHeight()));
+        return v;
+    }
+
 }

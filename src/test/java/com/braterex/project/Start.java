@@ -1,9 +1,11 @@
 package com.braterex.project;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +30,11 @@ public class Start extends AppTest {
     public void start() throws Exception {
         HomeActivity home = HomeTest.start();
         settle();
+        // the feed's pictures come through Glide's own threads
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = home.getWindow().getDecorView();
         System.out.println("== " + home.getClass().getSimpleName());
         print(root);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for LRecyclerView (com.github.jdsjlzx): a RecyclerView with refresh and load-more.
- * refresh() runs the refresh listener; scrolling to the last item runs the load-more listener once
- * until refreshComplete, and not at all after setNoMore(true) (a refresh clears that).
+ * refresh() runs the refresh listener, as does a finger pulling the list down by 60dp from its top;
+ * scrolling to the last item runs the load-more listener once until refreshComplete, and not at all
+ * after setNoMore(true) (a refresh clears that).
  */
 package com.github.jdsjlzx.recyclerview;
 
@@ -10,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
@@ -19,6 +21,8 @@ public class LRecyclerView extends RecyclerView {
     private OnLoadMoreListener loadMoreListener;
     private boolean loading;
     private boolean noMore;
+    /** Where a finger went down while the list showed its top, or -1. */
+    private float pullFrom = -1;
 
     public LRecyclerView(Context context) {
         this(context, null);
@@ -32,6 +36,20 @@ public class LRecyclerView extends RecyclerView {
                 if (dy > 0 && atEnd()) loadMore();
             }
         });
+    }
+
+    /** A pull down from the top, released past 60dp, refreshes unless a load is running. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            pullFrom = canScrollVertically(-1) ? -1 : e.getY();
+        } else if (e.getActionMasked() == MotionEvent.ACTION_UP && pullFrom >= 0) {
+            if (e.getY() - pullFrom > 60 * getResources().getDisplayMetrics().density && !loading) refresh();
+            pullFrom = -1;
+        } else if (e.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            pullFrom = -1;
+        }
+        return super.dispatchTouchEvent(e);
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {

@@ -218,7 +218,7 @@ class CommunityRoutes {
         b.route("/common/api/PostCommentList", c ->
                 comments(s, "identifyComments", "IdentityId", c.num("bidentifyId"), c.num("page"), c.user()));
         b.route("/common/api/PostBotanyIdentifyDetailsList", c -> {
-            Map<String, Object> top = s.get("identifyComments", "Id", c.num("Id"), "评论不存在");
+            Map<String, Object> top = s.get("identifyComments", "Id", c.num("bidentifyId"), "评论不存在");
             return Arrays.asList(comment(s, "identifyComments", top, c.user()));
         });
         b.route("/common/api/PostCommentIdentify", c -> addComment(s, c, "identifyComments",

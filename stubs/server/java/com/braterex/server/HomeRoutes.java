@@ -33,7 +33,7 @@ class HomeRoutes {
             }
             out.put("Productmodel", cards);
             List<Map<String, Object>> shared = new ArrayList<>();
-            for (Map<String, Object> p : s.table("products")) {
+            for (Map<String, Object> p : s.where("products", "shared", true)) {
                 Map<String, Object> row = Store.pick(p, "ProductId", "ProductImg", "ProductName", "ProductRegion", "SaleCounts", "ProductPrice", "Deposit", "Rent", "RentDay");
                 row.put("StockQuantity", p.get("Stock"));
                 shared.add(row);

@@ -182,7 +182,6 @@ class MarketRoutes {
             Map<String, Object> address = c.num("addressId") > 0
                     ? s.find("addresses", "AddressId", c.num("addressId")) : defaultAddress(s, u.get("userId"));
             if (address == null || !Store.same(address.get("userId"), u.get("userId"))) throw new Backend.Fail(-1, "请选择收货地址");
-            Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
             List<Map<String, Object>> lines = new ArrayList<>();
             for (String id : c.str("cartIds").split(",")) lines.add(line(c, Store.id(id)));
             for (Map<String, Object> l : lines) {
@@ -190,12 +189,14 @@ class MarketRoutes {
                 long count = Store.id(l.get("Count"));
                 if (count > Store.id(p.get("Stock"))) throw new Backend.Fail(-1, p.get("ProductName") + "库存不足");
             }
+            // one order per submit (shop and type of its first line): the app pays the one order it is answered with
+            Map<String, Object> o = null;
             for (Map<String, Object> l : lines) {
                 Map<String, Object> p = product(s, Store.id(l.get("ProductId")));
                 Map<String, Object> shop = s.find("shops", "ShopId", p.get("ShopId"));
                 long count = Store.id(l.get("Count"));
                 int type = orderType(l);
-                Map<String, Object> o = orders.computeIfAbsent(shop.get("ShopId") + "/" + type, k -> s.add("orders", "OrderId",
+                if (o == null) o = s.add("orders", "OrderId",
                         Store.row("UserId", u.get("userId"), "OrderStatus", 1, "OrderType", type, "LeaseStatus", 0,
                                 "ShopId", shop.get("ShopId"), "ShopName", shop.get("ShopName"),
                                 "ShipTo", address.get("ShipTo"), "Phone", address.get("Phone"),
@@ -203,7 +204,7 @@ class MarketRoutes {
                                 "OrderDate", now(), "PayDate", "", "PaymentTypeName", "", "Freight", shop.get("FrightPrice"),
                                 "OrderTotalAmount", 0.0, "OrderProductCount", 0, "Deposit", 0.0, "Rent", 0,
                                 "BuyDays", p.get("BuyDays"), "ExpireDay", 0, "ExpireTime", "", "LogisticsDescription", "",
-                                "OrderItemsList", new ArrayList<>())));
+                                "OrderItemsList", new ArrayList<>()));
                 double total = Store.num(p.get("ProductPrice")) * count;
                 Map<String, Object> item = Store.row("OrderItemId", s.newId(), "ProductId", p.get("ProductId"),
                         "ProductName", p.get("ProductName"), "ProductImg", p.get("ProductImg"), "Price", p.get("ProductPrice"),
@@ -221,9 +222,7 @@ class MarketRoutes {
                 p.put("SaleCounts", Store.id(p.get("SaleCounts")) + count);
                 s.table("carts").remove(l);
             }
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> o : orders.values()) out.add(Store.pick(o, "OrderId", "OrderTotalAmount"));
-            return out;
+            return Arrays.asList(Store.pick(o, "OrderId", "OrderTotalAmount"));
         });
 
         // payment: WeChat and Alipay get a payment string (their SDKs settle nothing here); the wallet pays at once
@@ -303,8 +302,6 @@ class MarketRoutes {
             Map<String, Object> u = c.login();
             String kind = c.str("feedbacktype");
             boolean report = c.str("type").equals("1");
-            // a report sent without a tap keeps the reason the list shows ticked: the first one
-            if (report && kind.isEmpty()) kind = String.valueOf(s.table("feedbackTypes").get(0).get("Description"));
             if (!report && c.str("description").trim().isEmpty()) throw new Backend.Fail(-1, "请输入反馈内容");
             s.add("feedbacks", "Id", Store.row("userId", u.get("userId"), "type", c.str("type"), "objId", c.str("objId"),
                     "feedbacktype", kind, "phone", c.str("phone"), "description", c.str("description"), "date", now()));

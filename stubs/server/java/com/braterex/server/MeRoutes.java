@@ -199,7 +199,8 @@ class MeRoutes {
             o.put("IsNormalEnd", c.num("IsNormalEnd"));
             o.put("ReturnTime", MarketRoutes.now());
             long used = Store.id(o.get("Rent")) - Store.id(o.get("ExpireDay"));
-            o.put("ActualRent", Store.num(items(o).get(0).get("RentDay")) * Math.max(used, 0));
+            // the agreed term is charged even when the lease ends early; days over it are added
+            o.put("ActualRent", Store.num(items(o).get(0).get("RentDay")) * Math.max(used, Store.id(o.get("Rent"))));
             return new Backend.Reply("已申请结束租赁，请等待商家处理", null);
         });
         b.route("/common/DDAPI/OrderRenew", c -> {

@@ -819,7 +819,7 @@ public class ArticleDetailActivity extends BaseActivity {
             data.setParentId(erJiPingLunSuccessBean.getList().getParentId());
         } else {
             data.setParentUserName("");
-            data.setId(parentID);
+            data.setId(erJiPingLunSuccessBean.getList().getId());
             data.setParentId(erJiPingLunSuccessBean.getList().getParentId());
         }
 

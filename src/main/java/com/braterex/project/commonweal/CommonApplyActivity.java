@@ -569,7 +569,9 @@ public class CommonApplyActivity extends BaseActivity implements View.OnClickLis
         // The token is read from shared preferences at submit time. If no value is stored,
         // whatever ShareUtil returns is sent.
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
-        parmas.put("categoryId", "3");
+        for (TypeModel.ListBean type : typeList) {
+            if (type.getName().equals(tv_show_type.getText().toString().trim())) parmas.put("categoryId", type.getCategoryId() + "");
+        }
         parmas.put("totalPrice", et_money.getText().toString().trim());
         parmas.put("title", et_name.getText().toString().trim());
         parmas.put("phone", et_phone.getText().toString().trim());

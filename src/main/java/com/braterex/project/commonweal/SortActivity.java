@@ -150,14 +150,12 @@ public class SortActivity extends BaseActivity implements View.OnClickListener {
                 if (paiHangModel != null && paiHangModel.getStatus() == 1) {
                     // first page: the top three go to the podium list, the rest to the plain list
                     if (paiHangModel.getList().size() <=3&&page==1) {
-                        // With zero entries nothing is added. With two entries they are stored in
-                        // swapped order, item 1 before item 0, unlike the one- and three-entry
-                        // cases.
+                        // With zero entries nothing is added.
                         if (paiHangModel.getList().size() ==1){
                             listBeen.add(paiHangModel.getList().get(0));
                         }else if (paiHangModel.getList().size() ==2){
-                            listBeen.add(paiHangModel.getList().get(1));
                             listBeen.add(paiHangModel.getList().get(0));
+                            listBeen.add(paiHangModel.getList().get(1));
                         }else if (paiHangModel.getList().size() ==3){
                             listBeen.add(paiHangModel.getList().get(0));
                             listBeen.add(paiHangModel.getList().get(1));

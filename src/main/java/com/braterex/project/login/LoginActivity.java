@@ -277,6 +277,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     ShareUtil.setValue("spf_password", et_psd.getText().toString().trim());
                     ShareUtil.setValue("spf_token", loginModel.getList().getToken());
                     ShareUtil.setValue("user_id",  "" + loginModel.getList().getUserId());
+                    if (Canstant.From.Me_REFUSH==-5){
+                        setResult(3,new Intent());
+                    }
+                    if (Canstant.From.Me_REFUSH==-4){
+                        setResult(4,new Intent());
+                    }
                     finish();
                 }
             }

@@ -107,8 +107,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     // parse result is ignored without feedback.
                     if (registerModel.getStatus() == 1) {
                         // The token is stored under "spf_token", the key the address adapter reads
-                        // when it sends requests.
+                        // when it sends requests, and the user id under "user_id", as login does.
                         ShareUtil.setValue("spf_token", registerModel.getList().getToken());
+                        ShareUtil.setValue("user_id", "" + registerModel.getList().getUserId());
                         ToastUtils.toast(RegisterActivity.this, "注册成功");
                         finish();
                     } else {

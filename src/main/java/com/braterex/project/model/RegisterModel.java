@@ -20,9 +20,14 @@ public class RegisterModel {
 
     public static class ListBean {
         private String token;
+        private int userId;
 
         public String getToken() {
             return token;
+        }
+
+        public int getUserId() {
+            return userId;
         }
     }
 }

@@ -19,6 +19,10 @@ public class TypeModel {
         private int categoryId;
         private String name;
 
+        public int getCategoryId() {
+            return categoryId;
+        }
+
         public String getName() {
             return name;
         }

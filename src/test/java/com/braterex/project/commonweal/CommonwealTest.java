@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -27,12 +28,11 @@ import com.braterex.project.market.view.JuBaoActivity;
 import com.braterex.project.market.view.ProductDetailActivity;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
+import com.braterex.server.Store;
 import com.youth.banner.Banner;
-import com.youth.banner.listener.OnBannerListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,9 +76,9 @@ public class CommonwealTest extends AppTest {
         return follow(start);
     }
 
+    /** The row that the screen's list shows for the position, scrolled into view. */
     static View row(Activity a, int listId, int position) {
-        AdapterView<?> list = a.findViewById(listId);
-        return list.getAdapter().getView(position, null, list);
+        return row((AdapterView<?>) a.findViewById(listId), position);
     }
 
     static String text(View root, int id) {
@@ -116,7 +116,7 @@ public class CommonwealTest extends AppTest {
     public void opensAProjectFromTheListAndSeesItsFigures() throws Exception {
         Activity a = home();
         settle();
-        row(a, R.id.my_lv, 1).performClick();
+        tap(row(a, R.id.my_lv, 1));
         Activity d = follow(a);
         settle();
         assertEquals("湿地公园补植", text(root(d), R.id.tv_title));
@@ -170,8 +170,8 @@ public class CommonwealTest extends AppTest {
         click(root(a), R.id.click_pull);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AdapterView<?> type = pop.findViewById(R.id.type), progress = pop.findViewById(R.id.jindu);
-        type.performItemClick(null, 0, 0);
-        progress.performItemClick(null, 1, 1);
+        tapItem(type, 0);
+        tapItem(progress, 1);
         click(pop, R.id.commit);
         settle();
         AdapterView<?> list = a.findViewById(R.id.content_lv);
@@ -218,6 +218,18 @@ public class CommonwealTest extends AppTest {
     }
 
     @Test
+    public void withTwoDonorsTheFirstShowsFirst() throws Exception {
+        backend.store.add("cwDonations", null, Store.row("projectId", 2, "userName", "园艺小王", "imageUrl", "", "amount", 100));
+        Activity d = detail(2);
+        click(root(d), R.id.re_ai_xin);
+        Activity s = follow(d);
+        settle();
+        View podium = row(s, R.id.sort_love_lv, 0);
+        assertEquals("花友小李", text(podium, R.id.num1_name));
+        assertEquals("园艺小王", text(podium, R.id.num2_name));
+    }
+
+    @Test
     public void showsTheProjectsProgress() throws Exception {
         Activity d = detail(1);
         click(root(d), R.id.jind_re);
@@ -246,10 +258,20 @@ public class CommonwealTest extends AppTest {
         Activity a = follow(home);
         settle();
         View v = root(a);
-        String[] fields = {"公园绿化", "20000", "街心花园", "13800000001", "北京市北京市东城区", "和平路1号", "东城绿化协会",
-                "2027-5-7", "美化街区", "种树100棵", "为街心添绿"};
-        int[] ids = {R.id.tv_show_type, R.id.et_money, R.id.et_name, R.id.et_phone, R.id.tv_show_adress, R.id.et_datail_adress,
-                R.id.et_company, R.id.tv_show_time, R.id.et_zongzhi, R.id.et_mubiao, R.id.et_miaoshu};
+        click(v, R.id.img_typepull);
+        tapItem(popupList(R.id.lv), 1);
+        click(v, R.id.img_adress_pull);
+        for (int i : new int[]{1, 0, 0}) {
+            tapItem(popupList(R.id.provence), i);
+            settle();
+        }
+        click(v, R.id.finish_time);
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        tap(ok.get(0));
+        String[] fields = {"20000", "街心花园", "13800000001", "和平路1号", "东城绿化协会", "美化街区", "种树100棵", "为街心添绿"};
+        int[] ids = {R.id.et_money, R.id.et_name, R.id.et_phone, R.id.et_datail_adress, R.id.et_company,
+                R.id.et_zongzhi, R.id.et_mubiao, R.id.et_miaoshu};
         for (int i = 0; i < ids.length; i++) type(v, ids[i], fields[i]);
         click(v, R.id.tv_zhanwei_show);
         pick(a, "licence.png");
@@ -262,10 +284,15 @@ public class CommonwealTest extends AppTest {
         assertEquals("申请成功", toast());
         assertTrue(a.isFinishing());
         Map<String, Object> p = backend.store.find("cwProjects", "title", "街心花园");
-        assertEquals("北京市北京市东城区和平路1号", p.get("address"));
+        assertEquals("江苏省南京市玄武区和平路1号", p.get("address"));
         assertEquals(1L, p.get("userId"));
+        assertEquals(2L, p.get("categoryId"));
         assertTrue(((List<?>) p.get("imagePath")).toString().contains("/files/"));
         assertTrue(String.valueOf(p.get("businessLicencePhoto")).contains("/files/"));
+    }
+
+    static AdapterView<?> popupList(int id) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
     }
 
     /** Answers the photo picker the screen just opened with one image file. */
@@ -285,18 +312,30 @@ public class CommonwealTest extends AppTest {
         HomeActivity start = HomeTest.start();
         settle();
         Banner banner = row(start, R.id.home_lv, 0).findViewById(R.id.banner);
-        Field listener = Banner.class.getDeclaredField("listener");
-        listener.setAccessible(true);
-        ((OnBannerListener) listener.get(banner)).OnBannerClick(2);
+        tapSlide(banner, 2);
         Activity a = follow(start);
         WebView web = a.findViewById(R.id.web_view);
         assertEquals(backend.url() + "/files/notice.html", shadowOf(web).getLastLoadedUrl());
         click(root(a), R.id.img_back);
         assertTrue(a.isFinishing());
-        ((OnBannerListener) listener.get(banner)).OnBannerClick(3);
+        tapSlide(banner, 3);
         Activity text = follow(start);
         settle();
         assertTrue(shadowOf((WebView) text.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("用户须知"));
+    }
+
+    /** Pages the banner to the slide and taps it, as a person swipes and taps. */
+    static void tapSlide(Banner banner, int page) {
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        pager.setCurrentItem(page, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                tap(pager.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("slide " + page + " is not shown");
     }
 
     Activity article(int id, int channel) throws Exception {
@@ -306,11 +345,11 @@ public class CommonwealTest extends AppTest {
         return a;
     }
 
-    /** A fresh row of the article's comment list showing the top comment with this text. */
+    /** The shown row of the article's comment list with the top comment with this text. */
     static View comment(Activity a, String content) {
         AdapterView<?> list = a.findViewById(R.id.lv);
         for (int i = 1; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+            View row = row(list, i);
             if (text(row, R.id.tv_pl_content).equals(content)) return row;
         }
         throw new AssertionError("no comment " + content);
@@ -319,7 +358,7 @@ public class CommonwealTest extends AppTest {
     static String replies(View comment) {
         AdapterView<?> list = comment.findViewById(R.id.my_lv_content);
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) out.append(text(list.getAdapter().getView(i, null, list), R.id.tv_content)).append('|');
+        for (int i = 0; i < list.getAdapter().getCount(); i++) out.append(text(row(list, i), R.id.tv_content)).append('|');
         return out.toString();
     }
 
@@ -364,16 +403,39 @@ public class CommonwealTest extends AppTest {
     public void deletesOwnReply() throws Exception {
         login();
         Activity a = article(1, 1);
-        AdapterView<?> list = comment(a, "写得很实用，收藏了").findViewById(R.id.my_lv_content);
-        TextView own = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_content);
-        assertTrue(own.getText().toString().contains("谢谢支持"));
-        ClickableSpan[] spans = ((Spanned) own.getText()).getSpans(0, own.length(), ClickableSpan.class);
-        spans[spans.length - 1].onClick(own);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
-        settle();
+        deleteReply(a, "写得很实用，收藏了", "谢谢支持");
         assertEquals("删除成功", toast());
         assertNull(backend.store.find("articleComments", "Id", 102));
         assertTrue(!replies(comment(a, "写得很实用，收藏了")).contains("谢谢支持"));
+    }
+
+    @Test
+    public void deletingAReplyJustSentRemovesOnlyThatReply() throws Exception {
+        login();
+        Activity a = article(1, 1);
+        click(comment(a, "写得很实用，收藏了"), R.id.tv_pl_content);
+        type(root(a), R.id.et_input, "马上删掉");
+        click(root(a), R.id.tv_send);
+        settle();
+        deleteReply(a, "写得很实用，收藏了", "马上删掉");
+        assertEquals("删除成功", toast());
+        assertEquals(0, backend.store.count("articleComments", "ReviewContent", "马上删掉"));
+        assertEquals(3, backend.store.count("articleComments", "RootId", 101));
+        assertTrue(replies(comment(a, "写得很实用，收藏了")).contains("谢谢支持"));
+    }
+
+    /** Taps the words of one's own reply under the comment and confirms the deletion. */
+    void deleteReply(Activity a, String comment, String reply) throws Exception {
+        AdapterView<?> list = comment(a, comment).findViewById(R.id.my_lv_content);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            TextView words = (TextView) shown(row(list, i).findViewById(R.id.tv_content));
+            if (!words.getText().toString().endsWith(reply)) continue;
+            ((Spanned) words.getText()).getSpans(words.length() - 1, words.length(), ClickableSpan.class)[0].onClick(words);
+            click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
+            settle();
+            return;
+        }
+        throw new AssertionError("no reply " + reply);
     }
 
     @Test

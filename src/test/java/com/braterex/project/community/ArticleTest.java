@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,9 +38,12 @@ public class ArticleTest extends CommunityTest {
     /** Taps the reply text (the second link) of the index-th reply shown under a comment row. */
     private static void tapReply(View commentRow, int index) {
         ListView replies = commentRow.findViewById(R.id.my_lv_content);
-        TextView tv = row(replies, index).findViewById(R.id.tv_content);
-        ClickableSpan[] spans = ((Spanned) tv.getText()).getSpans(0, tv.length(), ClickableSpan.class);
-        spans[1].onClick(tv);
+        touchLink(row(replies, index).findViewById(R.id.tv_content), 1);
+    }
+
+    /** Confirms the delete dialog that is showing. */
+    private static void confirm() {
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class ArticleTest extends CommunityTest {
         login(1);
         BaiKeDetailActivity a = article(1);
         View first = row(comments(a), 2);   // 101 by user 2
-        first.findViewById(R.id.tv_pl_content).performClick();
+        tap(first.findViewById(R.id.tv_pl_content));
         assertEquals("回复：花友小李", ((TextView) a.findViewById(R.id.et_input)).getHint().toString());
         type(root(a), R.id.et_input, "欢迎常来");
         click(root(a), R.id.tv_send);
@@ -110,12 +110,27 @@ public class ArticleTest extends CommunityTest {
         login(1);
         BaiKeDetailActivity a = article(1);
         tapReply(row(comments(a), 2), 0);   // reply 102 is user 1's own
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_commit).performClick();
+        confirm();
         settle();
         assertNull(backend.store.find("articleComments", "Id", 102));
         ListView replies = row(comments(a), 2).findViewById(R.id.my_lv_content);
         assertEquals("请问多久施一次肥？", text(row(replies, 0), R.id.tv_content).replaceAll(".*: ", ""));
+    }
+
+    @Test
+    public void deletingAReplyJustSentRemovesOnlyThatReply() throws Exception {
+        login(1);
+        BaiKeDetailActivity a = article(1);
+        tap(row(comments(a), 2).findViewById(R.id.tv_pl_content));   // comment 101 by user 2
+        type(root(a), R.id.et_input, "马上就删");
+        click(root(a), R.id.tv_send);
+        settle();
+        ListView replies = row(comments(a), 2).findViewById(R.id.my_lv_content);
+        tapReply(row(comments(a), 2), replies.getAdapter().getCount() - 1);
+        confirm();
+        settle();
+        assertNull(backend.store.find("articleComments", "ReviewContent", "马上就删"));
+        assertEquals(3, backend.store.count("articleComments", "RootId", 101));
     }
 
     @Test
@@ -141,7 +156,7 @@ public class ArticleTest extends CommunityTest {
         ListView replies = row(comments(a), 2).findViewById(R.id.my_lv_content);
         View last = row(replies, replies.getAdapter().getCount() - 1);
         assertEquals("展开3条回复", text(last, R.id.tv_zhankai));
-        last.findViewById(R.id.tv_zhankai).performClick();
+        tap(last.findViewById(R.id.tv_zhankai));
         HuiFuDetailActivity thread = next(a, HuiFuDetailActivity.class);
         assertEquals(101, thread.getIntent().getIntExtra("lanmid", 0));
         assertEquals(1, thread.getIntent().getIntExtra("articleId", 0));

@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.TextView;
 
 import com.braterex.project.AppTest;
 import com.braterex.project.R;
@@ -23,10 +27,14 @@ import com.braterex.project.utils.ShareUtil;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.function.Consumer;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.robolectric.Robolectric;
 
@@ -49,6 +57,23 @@ public abstract class CommunityTest extends AppTest {
         click(home.findViewById(android.R.id.content), R.id.commt_li);
         settle();
         return home;
+    }
+
+    /** Taps the title of a feed of the community tab (0 达人, 1 圈子, 2 关注). */
+    protected static void showFeed(HomeActivity home, int index) {
+        MagicIndicator indicator = (MagicIndicator) home.findViewById(R.id.magic_indicator1);
+        tap(((CommonNavigator) indicator.getChildAt(0)).getTitleContainer().getChildAt(index));
+        glide(indicator);
+    }
+
+    /** Lets a second of frames be drawn, as a pager glides to the page a tap chose. */
+    protected static void glide(View onScreen) {
+        View root = onScreen.getRootView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(frame);
+        }
     }
 
     protected static CommonFragment commonFragment(HomeActivity home) {
@@ -84,20 +109,42 @@ public abstract class CommunityTest extends AppTest {
         return next(caller, type);
     }
 
-    /** Lays the view out on a 1080 x 1920 screen so that touches can find its children. */
-    protected static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    /** A finger tap at (x, y) of a view, as a touch screen delivers it. */
+    protected static void touch(View v, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger tap in the middle of the child of a list or grid. */
-    protected static void tap(ViewGroup parent, int child) {
-        View c = parent.getChildAt(child);
-        float x = c.getLeft() + c.getWidth() / 2f, y = c.getTop() + c.getHeight() / 2f;
+    /** A finger tap in the middle of the row that a recycler view shows for the position. */
+    protected static void touch(RecyclerView list, int position) {
+        View c = row(list, position);
+        touch(list, c.getLeft() + c.getWidth() / 2f, c.getTop() + c.getHeight() / 2f);
+    }
+
+    /** A finger tap on the index-th link of a text. */
+    protected static void touchLink(TextView tv, int index) {
+        Spanned text = (Spanned) ((TextView) shown(tv)).getText();
+        ClickableSpan span = text.getSpans(0, text.length(), ClickableSpan.class)[index];
+        int at = text.getSpanStart(span);
+        int line = tv.getLayout().getLineForOffset(at);
+        float x = tv.getTotalPaddingLeft() + (tv.getLayout().getPrimaryHorizontal(at)
+                + tv.getLayout().getPrimaryHorizontal(Math.min(text.getSpanEnd(span), tv.getLayout().getLineEnd(line)))) / 2;
+        float y = tv.getTotalPaddingTop() + (tv.getLayout().getLineTop(line) + tv.getLayout().getLineBottom(line)) / 2f;
+        touch(tv, x, y);
+    }
+
+    /** A finger dragging a list down by 200dp from near its top, then letting go. */
+    protected static void pull(View list) {
+        shown(list);
+        float x = list.getWidth() / 2f, y = 10, step = 20 * list.getResources().getDisplayMetrics().density;
         long t = SystemClock.uptimeMillis();
-        parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        parent.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, y + step * 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -114,10 +161,6 @@ public abstract class CommunityTest extends AppTest {
         Intent data = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(paths)));
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, data);
         settle();
-    }
-
-    protected static View row(ListView lv, int position) {
-        return lv.getAdapter().getView(position, null, lv);
     }
 
     protected static View root(Activity a) {

@@ -2,7 +2,6 @@ package com.braterex.project.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -40,21 +39,22 @@ public class FeedTest extends CommunityTest {
         assertEquals(3, nav.getTitleContainer().getChildCount());
         TextView first = (TextView) nav.getTitleContainer().getChildAt(0);
         assertEquals("达人", first.getText().toString());
-        first.performClick();
+        tap(first);
         assertEquals(0, vp.getCurrentItem());
         assertEquals(home.getResources().getColor(R.color.tv_select_color), first.getCurrentTextColor());
-        nav.getTitleContainer().getChildAt(2).performClick();
+        tap(nav.getTitleContainer().getChildAt(2));
         assertEquals(2, vp.getCurrentItem());
     }
 
     @Test
     public void encyclopediaListsArticlesAndOpensOne() throws Exception {
         HomeActivity home = communityTab();
+        showFeed(home, 0);
         BaiKeFragment baike = page(home, BaiKeFragment.class);
         ListView lv = (ListView) baike.getView().findViewById(R.id.content_lv);
         assertEquals(7, lv.getAdapter().getCount());
         assertEquals("庭院草坪的秋季养护", ((TextView) row(lv, 0).findViewById(R.id.tv_title)).getText().toString());
-        row(lv, 0).findViewById(R.id.re_one).performClick();
+        tap(row(lv, 0).findViewById(R.id.re_one));
         BaiKeDetailActivity detail = next(home, BaiKeDetailActivity.class);
         assertEquals(7, detail.getIntent().getIntExtra("id", 0));
     }
@@ -67,9 +67,9 @@ public class FeedTest extends CommunityTest {
         // the shortcut header, then the posts of channels 2 to 5, newest first
         assertEquals(1 + 9, lv.getAdapter().getCount());
         assertEquals("出售自家扦插的月季", ((TextView) row(lv, 1).findViewById(R.id.tv_title)).getText().toString());
-        row(lv, 0).findViewById(R.id.zhiwujianbie).performClick();
+        tap(row(lv, 0).findViewById(R.id.zhiwujianbie));
         next(home, ZhiWuJbActivity.class);
-        row(lv, 1).findViewById(R.id.re_content).performClick();
+        tap(row(lv, 1).findViewById(R.id.re_content));
         CircleDetailActivity detail = next(home, CircleDetailActivity.class);
         assertEquals(52, detail.getIntent().getIntExtra("id", 0));
     }
@@ -78,12 +78,13 @@ public class FeedTest extends CommunityTest {
     public void followedUsersListOpensTheirProfile() throws Exception {
         login(2);
         HomeActivity home = communityTab();
+        showFeed(home, 2);
         ConcernFragment concern = page(home, ConcernFragment.class);
         ListView lv = (ListView) concern.getView().findViewById(R.id.guanzhu_lv);
         assertEquals(1, lv.getAdapter().getCount());
         View user = row(lv, 0);
         assertEquals("园艺小王", ((TextView) user.findViewById(R.id.tv_name)).getText().toString());
-        user.findViewById(R.id.li_content).performClick();
+        tap(user.findViewById(R.id.li_content));
         MyCenterActivity profile = next(home, MyCenterActivity.class);
         assertEquals(1, profile.getIntent().getIntExtra("userId", 0));
     }
@@ -94,7 +95,7 @@ public class FeedTest extends CommunityTest {
         HomeActivity home = communityTab();
         click(home.findViewById(android.R.id.content), R.id.search);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.findViewById(R.id.tv_search).performClick();
+        click(menu, R.id.tv_search);
         CommenSearchActivity search = next(home, CommenSearchActivity.class);
         type(root(search), R.id.et_input, "月季");
         click(root(search), R.id.tv_search);

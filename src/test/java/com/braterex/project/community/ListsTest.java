@@ -48,9 +48,7 @@ public class ListsTest extends CommunityTest {
         ShadowActivity.IntentForResult started = shadowOf(a).peekNextStartedActivityForResult();
         assertEquals(4, started.intent.getIntExtra("type", 0));
         FBJianBieActivity ask = next(a, FBJianBieActivity.class);
-        RecyclerView photos = (RecyclerView) ask.findViewById(R.id.recycler_view);
-        layout(photos);
-        tap(photos, 0);
+        touch((RecyclerView) ask.findViewById(R.id.recycler_view), 0);
         pick(ask, photo());
         type(root(ask), R.id.et_content, "茉莉花苞掉落");
         click(root(ask), R.id.tv_fb);
@@ -70,10 +68,10 @@ public class ListsTest extends CommunityTest {
         assertEquals(1 + 2, lv.getAdapter().getCount());
         assertEquals("出售自家扦插的月季", text(row(lv, 1), R.id.tv_title));
         assertEquals(View.VISIBLE, row(lv, 0).findViewById(R.id.headercontent).getVisibility());
-        row(lv, 0).findViewById(R.id.tv_nearby).performClick();
+        tap(row(lv, 0).findViewById(R.id.tv_nearby));
         settle();
         assertEquals("转让多余的薰衣草苗", text(row(lv, 1), R.id.tv_title));
-        row(lv, 2).findViewById(R.id.img_zan).performClick();
+        tap(row(lv, 2).findViewById(R.id.img_zan));
         settle();
         assertEquals(1, backend.store.count("articleLikes", "objId", 52, "userId", 1));
     }
@@ -92,7 +90,7 @@ public class ListsTest extends CommunityTest {
         ActivityCircleActivity a = open(ActivityCircleActivity.class, ActivityCircleActivity::actionAct);
         ListView lv = (ListView) a.findViewById(R.id.lv);
         assertEquals(2, lv.getAdapter().getCount());
-        lv.performItemClick(row(lv, 1), 1, 1);
+        tapItem(lv, 1);
         ActivityDetailActivity detail = next(a, ActivityDetailActivity.class);
         assertEquals("城东公园春季赏花会", text(root(detail), R.id.tv_title));
     }
@@ -127,7 +125,7 @@ public class ListsTest extends CommunityTest {
         ListView lv = (ListView) ipo.findViewById(R.id.lv);
         await(() -> lv.getAdapter().getCount() == 2);
         assertEquals("植物园南门", text(row(lv, 1), R.id.tv));
-        row(lv, 1).findViewById(R.id.li_click).performClick();
+        tap(row(lv, 1).findViewById(R.id.li_click));
         assertTrue(ipo.isFinishing());
         Intent result = shadowOf(ipo).getResultIntent();
         assertEquals(30.25, result.getDoubleExtra("la", 0), 1e-9);

@@ -41,7 +41,7 @@ public class PostTest extends CommunityTest {
         assertEquals("拍得真好看", text(row(lv, 0), R.id.tv_pl_content));
         click(root(a), R.id.tv_jubao_show);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.findViewById(R.id.tv_jubao).performClick();
+        click(menu, R.id.tv_jubao);
         JuBaoActivity report = next(a, JuBaoActivity.class);
         assertNotNull(report);
     }
@@ -51,7 +51,7 @@ public class PostTest extends CommunityTest {
         login(2);
         CircleDetailActivity a = open(CircleDetailActivity.class, c -> CircleDetailActivity.actionAct(c, 21, 1));
         ListView lv = (ListView) a.findViewById(R.id.my_lv);
-        row(lv, 0).findViewById(R.id.tv_pl_content).performClick();
+        tap(row(lv, 0).findViewById(R.id.tv_pl_content));
         type(root(a), R.id.et_input, "谢谢夸奖");
         click(root(a), R.id.tv_send);
         settle();
@@ -67,12 +67,11 @@ public class PostTest extends CommunityTest {
         ZhiWuJbActivity a = open(ZhiWuJbActivity.class, ZhiWuJbActivity::actionAct);
         RecyclerView rv = (RecyclerView) a.findViewById(R.id.id_recyclerview);
         assertEquals(3, rv.getAdapter().getItemCount());
-        layout(rv);
-        View card = rv.getChildAt(0);
+        View card = row(rv, 0);
         assertEquals("远郊的野花", text(card, R.id.item_staggered_name));
-        card.findViewById(R.id.li_content).performClick();
+        tap(card.findViewById(R.id.li_content));
         DetailActivity detail = next(a, DetailActivity.class);
-        assertEquals(3, detail.getIntent().getIntExtra(DetailActivity.bidentifyId, 0));
+        assertEquals(93, detail.getIntent().getIntExtra(DetailActivity.bidentifyId, 0));
     }
 
     @Test
@@ -82,9 +81,7 @@ public class PostTest extends CommunityTest {
         click(root(list), R.id.img_add);
         FBJianBieActivity a = next(list, FBJianBieActivity.class);
         assertEquals("植物鉴别", text(root(a), R.id.tv_title));
-        RecyclerView photos = (RecyclerView) a.findViewById(R.id.recycler_view);
-        layout(photos);
-        tap(photos, 0);
+        touch((RecyclerView) a.findViewById(R.id.recycler_view), 0);
         pick(a, photo());
         type(root(a), R.id.et_content, "阳台上长出来的");
         click(root(a), R.id.tv_fb);
@@ -94,12 +91,18 @@ public class PostTest extends CommunityTest {
         assertTrue(String.valueOf(posted.get("ImgUrl")).startsWith(backend.url() + "/files/"));
         assertEquals(2L, posted.get("CreationUser"));
         assertTrue(a.isFinishing());
+        // back on the list, a pull from the top shows the new request first
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.id_recyclerview);
+        pull(rv);
+        settle();
+        assertEquals(4, rv.getAdapter().getItemCount());
+        assertEquals("阳台上长出来的", text(row(rv, 0), R.id.item_staggered_name));
     }
 
     @Test
     public void readsAnIdentificationRequestAndCommentsOnIt() throws Exception {
         login(2);
-        DetailActivity a = open(DetailActivity.class, c -> DetailActivity.actionAct(c, 1));
+        DetailActivity a = open(DetailActivity.class, c -> DetailActivity.actionAct(c, 91));
         assertEquals("这是什么花？湖边看到的", text(root(a), R.id.tv_title));
         ListView lv = (ListView) a.findViewById(R.id.lv);
         assertEquals("看着像鸢尾", text(row(lv, 1), R.id.tv_pl_content));
@@ -107,7 +110,7 @@ public class PostTest extends CommunityTest {
         click(root(a), R.id.tv_send);
         settle();
         Map<String, Object> c = backend.store.find("identifyComments", "ReviewContent", "我也觉得是鸢尾");
-        assertEquals(1L, c.get("IdentityId"));
+        assertEquals(91L, c.get("IdentityId"));
         assertEquals("我也觉得是鸢尾", text(row(lv, 1), R.id.tv_pl_content));
     }
 }

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,7 +52,7 @@ public class ProfileTest extends CommunityTest {
     private MyCenterActivity profileFromAComment() throws Exception {
         BaiKeDetailActivity article = open(BaiKeDetailActivity.class, c -> BaiKeDetailActivity.actionAct(c, 1, 1));
         ListView lv = (ListView) article.findViewById(R.id.my_lv);
-        row(lv, 1).findViewById(R.id.user_img).performClick();   // comment 104 by user 1
+        tap(row(lv, 1).findViewById(R.id.user_img));   // comment 104 by user 1
         return next(article, MyCenterActivity.class);
     }
 
@@ -89,15 +90,16 @@ public class ProfileTest extends CommunityTest {
         HomeActivity home = communityTab();
         ListView feed = (ListView) page(home, com.braterex.project.community.view.CircleFragment.class)
                 .getView().findViewById(R.id.cirlce_lv);
-        row(feed, 0).findViewById(R.id.me).performClick();
+        tap(row(feed, 0).findViewById(R.id.me));
         MyCenterActivity a = next(home, MyCenterActivity.class);
         assertEquals(View.GONE, a.findViewById(R.id.tv_jiaguanzhu).getVisibility());
+        TabLayout tabs = (TabLayout) a.findViewById(R.id.tabLayout);
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));   // 日常
+        glide(tabs);
         RecyclerView posts = (RecyclerView) tab(a, DayCommonFragment.class).getView().findViewById(R.id.recycler_view);
         assertEquals(2, posts.getAdapter().getItemCount());
-        layout(posts);
-        posts.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_commit).performClick();
+        tap(row(posts, 0).findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
         settle();
         assertNull(backend.store.find("articles", "Id", 23));
         assertEquals(1, posts.getAdapter().getItemCount());

@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,8 +57,12 @@ public class HomeTest extends AppTest {
     }
 
     static View row(HomeActivity a, int position) {
-        ListView lv = (ListView) a.findViewById(R.id.home_lv);
-        return lv.getAdapter().getView(position, null, lv);
+        return row((ListView) a.findViewById(R.id.home_lv), position);
+    }
+
+    /** Closes the update offer as a person does, by tapping beside it, to reach the feed. */
+    static void closeOffer(HomeActivity a) {
+        click(a.findViewById(android.R.id.content), R.id.upload_view);
     }
 
     static void pullUp(View v) {
@@ -107,9 +111,10 @@ public class HomeTest extends AppTest {
         assertEquals(3 + 5, lv.getAdapter().getCount());
         assertEquals(View.VISIBLE, row(home, 0).findViewById(R.id.frame).getVisibility());
         // the card row on screen, first drawn before the feed came
-        assertEquals(View.VISIBLE, lv.getChildAt(1).findViewById(R.id.li_gongyi).getVisibility());
-        assertEquals(View.VISIBLE, lv.getChildAt(1).findViewById(R.id.li).getVisibility());
-        assertEquals(5, ((android.support.v7.widget.RecyclerView) row(home, 2).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(home, 1).findViewById(R.id.li_gongyi).getVisibility());
+        shown(row(home, 1).findViewById(R.id.li));
+        // only the shared products
+        assertEquals(3, ((RecyclerView) row(home, 2).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals("庭院草坪的秋季养护", ((TextView) row(home, 3).findViewById(R.id.tv_title)).getText().toString());
         // pull up twice at the end of the list: page 1 replaces the articles, page 2 adds the rest
         for (int i = 0; i < 2; i++) {
@@ -125,20 +130,17 @@ public class HomeTest extends AppTest {
     public void feedOpensParksSharedProductsArticlesAndTheShopTab() throws Exception {
         HomeActivity home = start();
         settle();
-        row(home, 0).findViewById(R.id.tingyuanguanjia_li).performClick();
+        closeOffer(home);
+        click(row(home, 0), R.id.tingyuanguanjia_li);
         assertEquals(HuoDongActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        ViewGroup shared = row(home, 2).findViewById(R.id.recycler_view);
-        shared.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        shared.layout(0, 0, 1000, shared.getMeasuredHeight());
-        shared.getChildAt(0).findViewById(R.id.gongxiang_content).performClick();
+        click(row((RecyclerView) row(home, 2).findViewById(R.id.recycler_view), 0), R.id.gongxiang_content);
         Intent product = shadowOf(home).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
-        row(home, 4).findViewById(R.id.bake_detail_li).performClick();
+        click(row(home, 4), R.id.bake_detail_li);
         Intent article = shadowOf(home).getNextStartedActivity();
         assertEquals(BaiKeDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(6, article.getIntExtra("id", 0));
-        row(home, 0).findViewById(R.id.yuanyishangcheng_li).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(row(home, 0), R.id.yuanyishangcheng_li);
         assertEquals(2, home.currentItem);
         assertTrue(shown(home) instanceof GongXiangFragment);
     }
@@ -152,7 +154,7 @@ public class HomeTest extends AppTest {
         click(home.findViewById(android.R.id.content), R.id.tv_upload);
         assertEquals(View.GONE, home.findViewById(R.id.upload_view).getVisibility());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         File apk = DownloadBuilder.target(home, backend.url() + "/files/app-v2.apk");
         await(() -> apk.length() == 4096);
     }

@@ -34,7 +34,8 @@ public class IdentifyTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = HomeTest.start();
         settle();
-        HomeTest.row(home, 0).findViewById(R.id.zhiwushibie_li).performClick();
+        HomeTest.closeOffer(home);
+        click(HomeTest.row(home, 0), R.id.zhiwushibie_li);
         NewCreamActivity cam = ParkTest.open(NewCreamActivity.class, shadowOf(home).getNextStartedActivity());
         View root = cam.findViewById(android.R.id.content);
         assertEquals("无法打开相机，请从相册选择图片", ((TextView) root.findViewById(R.id.tv_warn)).getText().toString());
@@ -59,7 +60,7 @@ public class IdentifyTest extends AppTest {
         View root = result.findViewById(android.R.id.content);
         assertEquals("向日葵", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
         ViewPager pager = root.findViewById(R.id.viewPager);
-        ((ViewGroup) pager.getChildAt(0)).findViewById(R.id.gy_img).performClick();
+        click(pager.getChildAt(0), R.id.gy_img);
         Intent detail = shadowOf(result).getNextStartedActivity();
         assertEquals(ShiBieDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("helianthus-annuus", detail.getStringExtra("ID"));
@@ -91,10 +92,10 @@ public class IdentifyTest extends AppTest {
         settle();
         ViewGroup map = (ViewGroup) ((ViewGroup) z.findViewById(R.id.re_map_view)).getChildAt(0);
         assertEquals(2, map.getChildCount());
-        map.getChildAt(0).performClick();
+        tap(map.getChildAt(0));
         View info = map.getChildAt(2);
         assertEquals("这是什么花？湖边看到的", ((TextView) info.findViewById(R.id.tv_title)).getText().toString());
-        info.findViewById(R.id.img).performClick();
+        click(info, R.id.img);
         Intent post = shadowOf(z).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), post.getComponent().getClassName());
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -55,38 +56,40 @@ public class ParkTest extends AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
-    /** The view the list's own adapter makes for a row (after the list's header views). */
+    /** The row the list shows for the position (after the list's header views). */
     static View row(Activity a, int listId, int position) {
         ListView lv = a.findViewById(listId);
-        return lv.getAdapter().getView(lv.getHeaderViewsCount() + position, null, lv);
-    }
-
-    static View item(RecyclerView rv, int position) {
-        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(position));
-        rv.getAdapter().bindViewHolder(h, position);
-        return h.itemView;
+        return row(lv, lv.getHeaderViewsCount() + position);
     }
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Taps the reply link of a reply row (the clickable span that starts last). */
+    /** Taps the reply link of a reply row (the clickable span that starts last) where it shows. */
     static void tapReply(View replyRow) {
-        TextView tv = replyRow.findViewById(R.id.tv_content);
+        TextView tv = (TextView) shown(replyRow.findViewById(R.id.tv_content));
         Spanned sp = (Spanned) tv.getText();
         ClickableSpan last = null;
         for (ClickableSpan s : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
             if (last == null || sp.getSpanStart(s) > sp.getSpanStart(last)) last = s;
         }
-        last.onClick(tv);
-        shadowOf(Looper.getMainLooper()).idle();
+        int start = sp.getSpanStart(last), end = sp.getSpanEnd(last);
+        Layout l = tv.getLayout();
+        int line = l.getLineForOffset(start + 1);
+        for (float x = l.getLineLeft(line); x <= l.getLineRight(line); x++) {
+            int at = l.getOffsetForHorizontal(line, x);
+            if (at > start && at <= end) {
+                touch(tv, tv.getTotalPaddingLeft() + x, tv.getTotalPaddingTop() + (l.getLineTop(line) + l.getLineBottom(line)) / 2f);
+                return;
+            }
+        }
+        throw new AssertionError("the reply link is not shown");
     }
 
     /** The replies list of a comment row. */
     static View reply(View commentRow, int position) {
-        ListView lv = commentRow.findViewById(R.id.my_lv_content);
-        return lv.getAdapter().getView(position, null, lv);
+        return row((ListView) commentRow.findViewById(R.id.my_lv_content), position);
     }
 
     void login(int userId) {
@@ -106,10 +109,10 @@ public class ParkTest extends AppTest {
         View region = row(a, R.id.lv_content, 0);
         assertEquals("西湖区", text(region, R.id.tv_loction));
         assertEquals("2", text(region, R.id.tv_num));
-        View card = item((RecyclerView) region.findViewById(R.id.recycler_view), 0);
+        View card = row((RecyclerView) region.findViewById(R.id.recycler_view), 0);
         assertEquals("植物园", text(card, R.id.tv_name));
         assertTrue(text(card, R.id.tv_distance).startsWith("0.5km"));
-        card.findViewById(R.id.li_content).performClick();
+        click(card, R.id.li_content);
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(ParkDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(102, detail.getIntExtra("parkId", 0));
@@ -119,7 +122,7 @@ public class ParkTest extends AppTest {
     public void allParksOfARegion() throws Exception {
         HuoDongActivity a = open(HuoDongActivity.class, intent(HuoDongActivity.class));
         settle();
-        row(a, R.id.lv_content, 1).findViewById(R.id.li_content).performClick();
+        click(row(a, R.id.lv_content, 1), R.id.li_content);
         MoreParkActivity more = open(MoreParkActivity.class, shadowOf(a).getNextStartedActivity());
         settle();
         assertEquals("滨江区", text(more.findViewById(android.R.id.content), R.id.tv_title));
@@ -138,9 +141,9 @@ public class ParkTest extends AppTest {
         View rating = row(d, R.id.my_lv, 0);
         assertEquals("樱花开了，人不多，很舒服。", text(rating, R.id.tv_title));
         assertEquals("人气1", text(rating, R.id.tv_person_num));
-        View act = item((RecyclerView) d.findViewById(R.id.recycler_view), 0);
+        View act = row((RecyclerView) d.findViewById(R.id.recycler_view), 0);
         assertEquals("春季赏花会", text(act, R.id.tv_content));
-        act.findViewById(R.id.li_content).performClick();
+        click(act, R.id.li_content);
         assertEquals(401, shadowOf(d).getNextStartedActivity().getIntExtra("activityid", 0));
     }
 
@@ -149,14 +152,14 @@ public class ParkTest extends AppTest {
         login(1);
         ParkDetailActivity d = open(ParkDetailActivity.class, intent(ParkDetailActivity.class).putExtra("parkId", 101));
         settle();
-        row(d, R.id.my_lv, 0).findViewById(R.id.tv_score).performClick();
+        click(row(d, R.id.my_lv, 0), R.id.tv_score);
         Intent rate = shadowOf(d).getNextStartedActivityForResult().intent;
         ParkPingFenActivity p = open(ParkPingFenActivity.class, rate);
         settle();
         View root = p.findViewById(android.R.id.content);
-        ((RatingBar) root.findViewById(R.id.rc_rate)).getChildAt(2).performClick();
+        tap(((RatingBar) root.findViewById(R.id.rc_rate)).getChildAt(2));
         AdapterView<?> tags = root.findViewById(R.id.mygv);
-        tags.performItemClick(tags.getAdapter().getView(1, null, tags), 1, 1);
+        tapItem(tags, 1);
         type(root, R.id.et_content, "适合带孩子来");
         RecyclerView photos = root.findViewById(R.id.recycler_view);
         tap(photos, photos.getChildAt(0));
@@ -218,12 +221,12 @@ public class ParkTest extends AppTest {
         login(1);
         ParkDetailActivity d = open(ParkDetailActivity.class, intent(ParkDetailActivity.class).putExtra("parkId", 101));
         settle();
-        row(d, R.id.my_lv, 0).findViewById(R.id.img_zan).performClick();
+        click(row(d, R.id.my_lv, 0), R.id.img_zan);
         settle();
         assertEquals("点赞成功", toast());
         assertEquals("1", text(row(d, R.id.my_lv, 0), R.id.tv_note_num));
         assertEquals(1, backend.store.count("parkLikes", "targetId", 201, "userId", 1));
-        row(d, R.id.my_lv, 0).findViewById(R.id.img_zan).performClick();
+        click(row(d, R.id.my_lv, 0), R.id.img_zan);
         settle();
         assertEquals("0", text(row(d, R.id.my_lv, 0), R.id.tv_note_num));
         assertEquals(0, backend.store.count("parkLikes", "targetId", 201));
@@ -241,7 +244,7 @@ public class ParkTest extends AppTest {
         settle();
         assertEquals("我也想去", text(row(a, R.id.my_lv, 0), R.id.tv_pl_content));
         // reply to the old comment, now second
-        row(a, R.id.my_lv, 1).findViewById(R.id.tv_pl_content).performClick();
+        click(row(a, R.id.my_lv, 1), R.id.tv_pl_content);
         type(root, R.id.et_input, "同问");
         click(root, R.id.tv_send);
         settle();
@@ -249,7 +252,7 @@ public class ParkTest extends AppTest {
         assertEquals(3, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
         // delete the reply just posted
         tapReply(reply(row(a, R.id.my_lv, 1), 2));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
         settle();
         assertEquals(0, backend.store.count("parkComments", "Id", mine.get("Id")));
         assertEquals(2, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
@@ -272,13 +275,20 @@ public class ParkTest extends AppTest {
         type(root, R.id.et_input, "几点开始？");
         click(root, R.id.tv_send);
         settle();
-        row(a, R.id.my_lv, 1).findViewById(R.id.tv_pl_content).performClick();
+        click(row(a, R.id.my_lv, 1), R.id.tv_pl_content);
         type(root, R.id.et_input, "我也去");
         click(root, R.id.tv_send);
         settle();
         assertEquals(1, backend.store.count("activityComments", "rootId", 501, "ReviewContent", "我也去"));
         assertEquals(3, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
         assertEquals(0, ((ListView) row(a, R.id.my_lv, 0).findViewById(R.id.my_lv_content)).getAdapter().getCount());
+        // the reply just sent is the user's own: it can be deleted at once, and only it goes
+        tapReply(reply(row(a, R.id.my_lv, 1), 2));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
+        settle();
+        assertEquals(0, backend.store.count("activityComments", "ReviewContent", "我也去"));
+        assertEquals(2, backend.store.count("activityComments", "rootId", 501));
+        assertEquals(2, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
     }
 
     @Test
@@ -287,7 +297,7 @@ public class ParkTest extends AppTest {
         ParkActivityDetailActivity a = open(ParkActivityDetailActivity.class, intent(ParkActivityDetailActivity.class).putExtra("activityid", 401).putExtra("parkId", 101));
         settle();
         tapReply(reply(row(a, R.id.my_lv, 0), 0));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
         settle();
         assertEquals(0, backend.store.count("activityComments", "Id", 502));
         assertEquals(1, ((ListView) row(a, R.id.my_lv, 0).findViewById(R.id.my_lv_content)).getAdapter().getCount());
@@ -310,12 +320,17 @@ public class ParkTest extends AppTest {
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
     }
 
-    /** A tap (down, up) on the child, dispatched to its parent. */
+    /** A tap (down, up) on the shown child, dispatched to its parent. */
     static void tap(View parent, View child) {
+        shown(child);
+        touch(parent, child.getLeft() + child.getWidth() / 2f, child.getTop() + child.getHeight() / 2f);
+    }
+
+    /** A touch (down, up) at x, y of the view. */
+    static void touch(View v, float x, float y) {
         long t = SystemClock.uptimeMillis();
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-        parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        parent.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

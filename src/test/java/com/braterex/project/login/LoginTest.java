@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.braterex.project.AppTest;
 import com.braterex.project.R;
+import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
 
 import java.util.Map;
@@ -61,6 +63,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logsInThroughQq() throws Exception {
+        Canstant.From.Me_REFUSH = -5;
         LoginActivity a = open(LoginActivity.class);
         click(a.getWindow().getDecorView(), R.id.login_qq);
         settle();
@@ -69,6 +72,8 @@ public class LoginTest extends AppTest {
         Map<String, Object> user = backend.store.find("users", "token", token);
         assertNotNull(user);
         assertEquals("QQ", user.get("serviceProvider"));
+        // the result the me tab waits for to show the user
+        assertEquals(3, shadowOf(a).getResultCode());
     }
 
     @Test
@@ -88,6 +93,7 @@ public class LoginTest extends AppTest {
         Map<String, Object> user = backend.store.find("users", "phone", "13900000009");
         assertEquals("abc1234", user.get("password"));
         assertEquals(user.get("token"), ShareUtil.getStringValue("spf_token"));
+        assertEquals(String.valueOf(user.get("userId")), ShareUtil.getStringValue("user_id"));
     }
 
     @Test

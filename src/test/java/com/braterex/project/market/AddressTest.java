@@ -23,8 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AddressTest extends MarketBase {
 
     private void pickInPopup(int position) throws Exception {
-        ListView lv = (ListView) popup().getContentView().findViewById(R.id.provence);
-        lv.performItemClick(null, position, position);
+        tapItem((ListView) popup().getContentView().findViewById(R.id.provence), position);
         settle();
     }
 
@@ -59,12 +58,12 @@ public class AddressTest extends MarketBase {
         list.pause().resume();
         settle();
         assertEquals(2, lv.getAdapter().getCount());
-        lv.getAdapter().getView(1, null, lv).findViewById(R.id.img_choice).performClick();
+        click(row(lv, 1), R.id.img_choice);
         settle();
         assertEquals(true, added.get("IsDefault"));
-        assertEquals("李四", textOf(lv.getAdapter().getView(0, null, lv), R.id.tv_name));
+        assertEquals("李四", textOf(row(lv, 0), R.id.tv_name));
 
-        lv.getAdapter().getView(0, null, lv).findViewById(R.id.re_img_editer).performClick();
+        click(row(lv, 0), R.id.re_img_editer);
         ShippingAddressActivity edit = next(a, ShippingAddressActivity.class);
         type(root(edit), R.id.et_name, "李四四");
         click(root(edit), R.id.tv_baocun_loction);
@@ -73,7 +72,7 @@ public class AddressTest extends MarketBase {
         assertEquals("李四四", added.get("ShipTo"));
         assertEquals("江南大道1号", added.get("Address"));
 
-        lv.getAdapter().getView(0, null, lv).findViewById(R.id.re_img_editer).performClick();
+        click(row(lv, 0), R.id.re_img_editer);
         ShippingAddressActivity delete = next(a, ShippingAddressActivity.class);
         assertEquals("删除", textOf(root(delete), R.id.tv_baocun));
         click(root(delete), R.id.tv_baocun);

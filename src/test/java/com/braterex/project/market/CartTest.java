@@ -1,6 +1,7 @@
 package com.braterex.project.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -28,14 +29,14 @@ public class CartTest extends MarketBase {
 
     private static View item(ShoppingNewActivity a) {
         ExpandableListView lv = (ExpandableListView) root(a).findViewById(R.id.id_elv_listview);
-        return lv.getExpandableListAdapter().getChildView(0, 0, false, null, lv);
+        return row(lv, 1);
     }
 
     @Test
     public void showsTheCartAndTheTotalOfTheSelection() throws Exception {
         ShoppingNewActivity a = cart();
         ExpandableListView lv = (ExpandableListView) root(a).findViewById(R.id.id_elv_listview);
-        assertEquals("绿意花园", textOf(lv.getExpandableListAdapter().getGroupView(0, true, null, lv), R.id.tv_shop_name));
+        assertEquals("绿意花园", textOf(row(lv, 0), R.id.tv_shop_name));
         assertEquals("月季花苗", textOf(item(a), R.id.product_name));
         click(item(a), R.id.img_choice_product);
         assertEquals("50.0", textOf(root(a), R.id.tv_total_money));
@@ -64,8 +65,20 @@ public class CartTest extends MarketBase {
         click(root(a), R.id.tv_go_pay);
         settle();
         assertNull(backend.store.find("carts", "CartId", 1));
+        assertEquals("0.0", textOf(root(a), R.id.tv_total_money));
         ExpandableListView lv = (ExpandableListView) root(a).findViewById(R.id.id_elv_listview);
         assertEquals(0, lv.getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
+    public void deletingWithNothingTickedDeletesNothing() throws Exception {
+        ShoppingNewActivity a = cart();
+        click(item(a), R.id.img_choice_product);
+        click(item(a), R.id.img_choice_product);
+        click(root(a), R.id.tv_editer);
+        click(root(a), R.id.tv_go_pay);
+        settle();
+        assertNotNull(backend.store.find("carts", "CartId", 1));
     }
 
     @Test

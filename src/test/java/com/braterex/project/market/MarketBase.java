@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -79,8 +78,7 @@ abstract class MarketBase extends AppTest {
     static void tap(View root, String label) {
         TextView t = text(root, label);
         if (t == null) throw new AssertionError("no view shows " + label);
-        t.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(t);
     }
 
     static String textOf(View root, int id) {

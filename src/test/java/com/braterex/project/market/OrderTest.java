@@ -63,7 +63,7 @@ public class OrderTest extends MarketBase {
         AddAddressActivity a = open(pick, AddAddressActivity.class);
         ListView lv = (ListView) root(a).findViewById(R.id.lv_content);
         assertEquals(2, lv.getAdapter().getCount());
-        lv.performItemClick(null, 1, 1);
+        tapItem(lv, 1);
         assertTrue(a.isFinishing());
         shadowOf(c).receiveResult(pick, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         assertEquals("收货人：李四", textOf(root(c), R.id.tv_loction_name));
@@ -114,6 +114,29 @@ public class OrderTest extends MarketBase {
         assertEquals(2, status());
         assertEquals(150.0, balance(), 0.001);
         assertTrue(p.isFinishing());
+    }
+
+    @Test
+    public void aCheckoutAcrossTwoShopsIsPaidInFull() throws Exception {
+        login();
+        backend.store.table("carts").add(Store.row("CartId", 2, "userId", 1, "ProductId", 2, "Count", 1, "Color", "黑色",
+                "Size", "买断", "Version", "", "SkuId", "2-黑色-买断-", "buyNow", false));
+        long unpaid = backend.store.count("orders", "UserId", 1, "OrderStatus", 1);
+        CommitOrderActivity c = open(new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class)
+                .putExtra("cartId", "1,2").putExtra("type", 1), CommitOrderActivity.class);
+        assertEquals("¥349.00", textOf(root(c), R.id.tv_money));
+        backend.store.find("users", "userId", 1).put("balance", 400.0);
+        backend.store.find("users", "userId", 1).put("payPwd", "123456");
+        click(root(c), R.id.tv_my_order);
+        settle();
+        XuZuPayActivity p = next(c, XuZuPayActivity.class);
+        click(root(p), R.id.re_qianbao);
+        click(root(p), R.id.tv_pay);
+        enterPassword("123456");
+        settle();
+        assertEquals("支付成功", toast());
+        assertEquals(51.0, balance(), 0.001);
+        assertEquals(unpaid, backend.store.count("orders", "UserId", 1, "OrderStatus", 1));
     }
 
     @Test

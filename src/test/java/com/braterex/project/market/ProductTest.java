@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.braterex.project.R;
 import com.braterex.project.fragmengt.MarketFragment;
+import com.braterex.project.market.view.CommitOrderActivity;
 import com.braterex.project.market.view.MarketSearchActivity;
 import com.braterex.project.market.view.ProductDetailActivity;
 import com.braterex.project.market.view.ProductMainListNewActivity;
@@ -36,12 +37,12 @@ public class ProductTest extends MarketBase {
         Activity a = host(new MarketFragment());
         ListView categories = (ListView) root(a).findViewById(R.id.lv_content);
         assertEquals(3, categories.getAdapter().getCount());
-        categories.performItemClick(null, 1, 1);
+        tapItem(categories, 1);
         settle();
         ListView right = (ListView) root(a).findViewById(R.id.lv_img);
         // row 0 is the category's picture, then its attributes
         assertEquals(3, right.getAdapter().getCount());
-        right.getAdapter().getView(2, null, right).performClick();
+        tap(row(right, 2));
         Intent list = shadowOf(a).getNextStartedActivity();
         assertEquals(2, list.getIntExtra("category_id", 0));
         assertEquals(22, list.getIntExtra("product_ID", 0));
@@ -50,7 +51,7 @@ public class ProductTest extends MarketBase {
     @Test
     public void searchesTheMarketAndOpensAHit() throws Exception {
         Activity a = host(new MarketFragment());
-        root(a).findViewById(R.id.et_input).performClick();
+        click(root(a), R.id.et_input);
         MarketSearchActivity s = next(a, MarketSearchActivity.class);
         assertNotNull("hot products by sales", text(root(s), "月季花苗"));
         type(root(s), R.id.et_input, "修枝");
@@ -70,8 +71,8 @@ public class ProductTest extends MarketBase {
         assertEquals(2, lv.getAdapter().getCount());
         click(root(a), R.id.tv_jiage);
         settle();
-        assertEquals("月季花苗", textOf(lv.getAdapter().getView(0, null, lv), R.id.product_name));
-        lv.performItemClick(null, 1, 1);
+        assertEquals("月季花苗", textOf(row(lv, 0), R.id.product_name));
+        tapItem(lv, 1);
         assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("productId", 0));
     }
 
@@ -143,6 +144,28 @@ public class ProductTest extends MarketBase {
         List<Map<String, Object>> lines = backend.store.where("carts", "userId", 1, "buyNow", true);
         assertEquals(1, lines.size());
         assertEquals(2, ((Number) lines.get(0).get("OrderType")).intValue());
+    }
+
+    @Test
+    public void buysNowAfterChoosingSpecs() throws Exception {
+        login();
+        ProductDetailActivity a = detail(1);
+        click(root(a), R.id.re2);
+        tap(popup().getContentView(), "绿色");
+        tap(popup().getContentView(), "买断");
+        click(popup().getContentView(), R.id.tv_commit);
+        click(root(a), R.id.re_buy);
+        View w = popup().getContentView();
+        tap(w, "绿色");
+        tap(w, "买断");
+        click(w, R.id.tv_commit);
+        settle();
+        CommitOrderActivity c = next(a, CommitOrderActivity.class);
+        click(root(c), R.id.tv_my_order);
+        settle();
+        Intent pay = shadowOf(c).getNextStartedActivity();
+        Map<String, Object> order = backend.store.find("orders", "OrderId", Long.valueOf(pay.getStringExtra("orderId")));
+        assertEquals(68.0, ((Number) order.get("OrderTotalAmount")).doubleValue(), 0.001);
     }
 
     @Test

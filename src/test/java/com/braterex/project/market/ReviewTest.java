@@ -43,14 +43,12 @@ public class ReviewTest extends MarketBase {
 
     private static View row(Activity a) {
         ListView lv = (ListView) root(a).findViewById(R.id.lv_content);
-        return lv.getAdapter().getView(0, null, lv);
+        return row(lv, 0);
     }
 
     private static void tapCell(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 900, 900);
-        View cell = rv.getLayoutManager().findViewByPosition(position);
-        float x = cell.getLeft() + 5, y = cell.getTop() + 5;
+        View cell = row(rv, position);
+        float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
@@ -62,7 +60,7 @@ public class ReviewTest extends MarketBase {
         JuBaoActivity a = open(new Intent(RuntimeEnvironment.getApplication(), JuBaoActivity.class).putExtra("objId", 7), JuBaoActivity.class);
         ListView lv = (ListView) root(a).findViewById(R.id.lv_jubaocontent);
         assertEquals(4, lv.getAdapter().getCount());
-        lv.performItemClick(null, 2, 2);
+        tapItem(lv, 2);
         click(root(a), R.id.jubao_tijiao);
         settle();
         assertEquals("举报成功", toast());
@@ -74,7 +72,7 @@ public class ReviewTest extends MarketBase {
     @Test
     public void writesAReviewWithAPhoto() throws Exception {
         PingjiaGoActivity go = orderReviews();
-        row(go).findViewById(R.id.go_pingjia).performClick();
+        click(row(go), R.id.go_pingjia);
         SendPingJiaActivity a = next(go, SendPingJiaActivity.class);
         tapCell((RecyclerView) root(a).findViewById(R.id.recycler_view), 0);
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
@@ -87,7 +85,7 @@ public class ReviewTest extends MarketBase {
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath()))));
         settle();
         assertEquals("上传成功", toast());
-        ((ViewGroup) root(a).findViewById(R.id.rc_rate)).getChildAt(3).performClick();
+        tap(((ViewGroup) root(a).findViewById(R.id.rc_rate)).getChildAt(3));
         type(root(a), R.id.et_input, "很好养，已经冒新芽了");
         click(root(a), R.id.tv_commit);
         settle();
@@ -106,7 +104,7 @@ public class ReviewTest extends MarketBase {
                 "images", Arrays.asList("a.png", "b.png")));
         PingjiaGoActivity go = orderReviews();
         assertEquals(View.VISIBLE, row(go).findViewById(R.id.tv_chakan).getVisibility());
-        row(go).findViewById(R.id.tv_chakan).performClick();
+        click(row(go), R.id.tv_chakan);
         PingjiaOrderDetailActivity a = next(go, PingjiaOrderDetailActivity.class);
         assertEquals("不错", textOf(root(a), R.id.tv_content));
         assertEquals("园艺小王", textOf(root(a), R.id.tv_num));

@@ -35,7 +35,7 @@ public class ShareTabTest extends MarketBase {
         card.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 500, 100, 0));
         card.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 500, 100, 0));
         assertEquals("电动修枝剪", textOf(topCard(a), R.id.tv_title));
-        topCard(a).performClick();
+        tap(topCard(a));
         assertEquals(2, shadowOf(a).getNextStartedActivity().getIntExtra("productId", 0));
     }
 }

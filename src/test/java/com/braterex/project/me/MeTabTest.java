@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.webkit.WebView;
@@ -25,9 +24,7 @@ import io.rong.imkit.RongIM;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** P1, P3, P6, P26, P28, P29, P30, P31: the Me tab's header and its plain entries. */
@@ -93,8 +90,7 @@ public class MeTabTest extends MeTest {
         click(meView(home), R.id.re_setting);
         SettingActivity setting = next(home, SettingActivity.class);
         click(root(setting), R.id.re_clear);
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.tv_commit).performClick();
+        inDialog(R.id.tv_commit);
         assertEquals("缓存已清理", toast());
         assertEquals("0k", text(root(setting), R.id.tv_caeche));
         click(root(setting), R.id.re_guanyu);
@@ -121,9 +117,9 @@ public class MeTabTest extends MeTest {
         login();
         HomeActivity home = meTab();
         click(meView(home), R.id.re_share);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         assertTrue(pop.isShowing());
-        pop.getContentView().findViewById(R.id.share_weixin).performClick();
+        click(pop.getContentView(), R.id.share_weixin);
         assertFalse(pop.isShowing());
     }
 

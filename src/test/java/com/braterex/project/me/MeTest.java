@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.braterex.project.AppTest;
@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the Me tests: log in, open the Me tab, follow what a screen starts. */
 public abstract class MeTest extends AppTest {
@@ -104,7 +106,13 @@ public abstract class MeTest extends AppTest {
         return a.findViewById(android.R.id.content);
     }
 
-    protected static View row(ListView lv, int position) {
-        return lv.getAdapter().getView(position, null, lv);
+    /** Taps the view with this id in the dialog shown last. */
+    protected static void inDialog(int id) {
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id);
+    }
+
+    /** The popup window shown last. */
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

@@ -23,13 +23,13 @@ import com.braterex.project.me.view.ZuLinOrderActivity;
 import com.braterex.server.Store;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** P11-P17: my orders by type and state, their actions, the detail, tracking, ending and renewing a lease. */
 public class OrdersTest extends MeTest {
 
+    /** The first item row of an order (group), as the list shows it. */
     private static View child(ExpandableListView lv, int group) {
-        return lv.getExpandableListAdapter().getChildView(group, 0, true, null, lv);
+        return row(lv, lv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0)));
     }
 
     private static int groups(ExpandableListView lv) {
@@ -42,8 +42,8 @@ public class OrdersTest extends MeTest {
 
     /** Taps the button, then confirms its dialog. */
     private void confirm(View button) throws Exception {
-        button.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        tap(button);
+        inDialog(R.id.tv_commit);
         settle();
     }
 
@@ -98,7 +98,7 @@ public class OrdersTest extends MeTest {
     public void endingALeaseHandsItToTheShop() throws Exception {
         ZuLinOrderActivity a = leaseOrders();
         ExpandableListView lv = (ExpandableListView) a.findViewById(R.id.lv_content);
-        child(lv, 0).findViewById(R.id.tv_one).performClick();
+        click(child(lv, 0), R.id.tv_one);
         FinishZuLinActivity f = next(a, FinishZuLinActivity.class);
         assertEquals("租金：¥20.00", text(root(f), R.id.tv_rant));
         click(root(f), R.id.tv_commit);
@@ -106,13 +106,15 @@ public class OrdersTest extends MeTest {
         assertEquals("已申请结束租赁，请等待商家处理", toast());
         assertTrue(f.isFinishing());
         assertEquals(11, status(9105));
+        // ended early: the agreed ten days are charged, as the notice says
+        assertEquals(20.0, Store.num(backend.store.find("orders", "OrderId", 9105).get("ActualRent")), 0.001);
     }
 
     @Test
     public void renewingALeaseExtendsIt() throws Exception {
         ZuLinOrderActivity a = leaseOrders();
         ExpandableListView lv = (ExpandableListView) a.findViewById(R.id.lv_content);
-        child(lv, 1).findViewById(R.id.tv_one).performClick();
+        click(child(lv, 1), R.id.tv_one);
         ReletActivity r = next(a, ReletActivity.class);
         type(root(r), R.id.et_num_day, "2");
         click(root(r), R.id.tv_commit);
@@ -141,10 +143,10 @@ public class OrdersTest extends MeTest {
     public void orderDetailShowsTheOrderAndDeletesAFinishedOne() throws Exception {
         GouMaiOrderActivity a = buyOrders();
         ExpandableListView lv = (ExpandableListView) a.findViewById(R.id.lv_content);
-        child(lv, 4).findViewById(R.id.re_order_detail).performClick();
+        click(child(lv, 4), R.id.re_order_detail);
         OrderDetailActivity d = next(a, OrderDetailActivity.class);
         assertEquals("9104", d.getIntent().getStringExtra("orderId"));
-        View header = ((ExpandableListView) d.findViewById(R.id.expand_lv)).getAdapter().getView(0, null, null);
+        View header = row((ExpandableListView) d.findViewById(R.id.expand_lv), 0);
         assertEquals("收货人：王小明", text(header, R.id.tv_loction_name));
         assertEquals("评价", text(root(d), R.id.tv_tuikuan));
         confirm(d.findViewById(R.id.tv_lianximaijia));
@@ -157,7 +159,7 @@ public class OrdersTest extends MeTest {
     public void tracksAShippedOrderAndCallsTheCourier() throws Exception {
         GouMaiOrderActivity a = buyOrders();
         ExpandableListView lv = (ExpandableListView) a.findViewById(R.id.lv_content);
-        child(lv, 2).findViewById(R.id.tv_two).performClick();
+        click(child(lv, 2), R.id.tv_two);
         WuLiuDetailActivity w = next(a, WuLiuDetailActivity.class);
         assertEquals("状态：运输中", text(root(w), R.id.tv_state));
         assertEquals("张师傅 13900000009", text(root(w), R.id.tv_name));

@@ -2,7 +2,6 @@ package com.braterex.project.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -23,7 +22,6 @@ import java.util.Calendar;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** P2, P4, P5: my profile and its edits, phone binding, password change. */
@@ -65,25 +63,24 @@ public class ProfileTest extends MeTest {
         click(root(sign), R.id.tv_baocun);
         back(p, 3, sign);
         click(root(p), R.id.re_sex);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_nv).performClick();
+        inDialog(R.id.tv_nv);
         click(root(p), R.id.re_birth_data);
         Dialog date = ShadowDialog.getLatestDialog();
-        byText(date.getWindow().getDecorView(), "确定").performClick();
+        tap(byText(date.getWindow().getDecorView(), "确定"));
         Calendar now = Calendar.getInstance();
         String today = now.get(Calendar.YEAR) + "-" + (now.get(Calendar.MONTH) + 1) + "-" + now.get(Calendar.DAY_OF_MONTH);
         assertEquals(today, text(root(p), R.id.birth_data));
         click(root(p), R.id.re_loction);
-        ListView regions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.provence);
-        regions.performItemClick(null, 1, 1);
+        ListView regions = (ListView) popup().getContentView().findViewById(R.id.provence);
+        tapItem(regions, 1);
         settle();
-        regions.performItemClick(null, 0, 0);
+        tapItem(regions, 0);
         settle();
-        regions.performItemClick(null, 0, 0);
+        tapItem(regions, 0);
         assertEquals("江苏省南京市玄武区", text(root(p), R.id.tv_loction));
 
         click(root(p), R.id.img_back);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_baocun).performClick();
+        inDialog(R.id.tv_baocun);
         settle();
         assertEquals("修改成功", toast());
         assertTrue(p.isFinishing());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.braterex.project.R;
 import com.braterex.project.home.HomeActivity;
@@ -23,8 +22,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** P18-P21: applying for a refund with a photo, my refunds, a refund's progress and history. */
 public class RefundTest extends MeTest {
@@ -35,7 +32,7 @@ public class RefundTest extends MeTest {
         click(meView(home), R.id.li_goumai_order);
         GouMaiOrderActivity orders = next(home, GouMaiOrderActivity.class);
         ExpandableListView lv = (ExpandableListView) orders.findViewById(R.id.lv_content);
-        lv.getExpandableListAdapter().getChildView(1, 0, true, null, lv).findViewById(R.id.tv_one).performClick();
+        click(row(lv, lv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))), R.id.tv_one);
         TuiKuanTypeActivity type = next(orders, TuiKuanTypeActivity.class);
         click(root(type), R.id.re_only_tuikuan);
         return next(type, TuiKuanApplyActivity.class);
@@ -46,10 +43,9 @@ public class RefundTest extends MeTest {
         TuiKuanApplyActivity a = applyFor9102();
         assertEquals("35.00", text(root(a), R.id.tv_money));
         click(root(a), R.id.re_choice);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView reasons = (ListView) pop.getContentView().findViewById(R.id.lv_reason);
+        ListView reasons = (ListView) popup().getContentView().findViewById(R.id.lv_reason);
         assertEquals(4, reasons.getAdapter().getCount());
-        reasons.performItemClick(null, 1, 1);
+        tapItem(reasons, 1);
         assertEquals("拍错了/多拍了", text(root(a), R.id.tv_choice));
 
         pickPhoto(a);
@@ -70,7 +66,8 @@ public class RefundTest extends MeTest {
     @Test
     public void aRefundAboveThePaidAmountIsRefused() throws Exception {
         TuiKuanApplyActivity a = applyFor9102();
-        type(root(a), R.id.tv_choice, "不想要了");
+        click(root(a), R.id.re_choice);
+        tapItem((ListView) popup().getContentView().findViewById(R.id.lv_reason), 0);
         type(root(a), R.id.tv_money, "36");
         click(root(a), R.id.tv_apply_tuikuan);
         settle();
@@ -88,7 +85,7 @@ public class RefundTest extends MeTest {
         View row = row(lv, 0);
         assertEquals("卖家已拒绝", text(row, R.id.tv_type));
         assertEquals("多肉组合盆栽", text(row, R.id.product_name));
-        row.findViewById(R.id.tv_one).performClick();
+        click(row, R.id.tv_one);
         return next(list, TuiKuanSHDetailActivity.class);
     }
 
@@ -99,7 +96,7 @@ public class RefundTest extends MeTest {
         assertEquals("订单号  9107", text(root(d), R.id.tv_order_num));
         assertEquals("撤销申请", text(root(d), R.id.tv_one));
         click(root(d), R.id.tv_one);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        inDialog(R.id.tv_commit);
         settle();
         assertTrue(d.isFinishing());
         assertEquals(3, shadowOf(d).getResultCode());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.braterex.project.R;
@@ -24,7 +25,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** P7-P10, P27: follows and fans, my identifications, collections, messages, an identification's reply thread. */
 public class SocialTest extends MeTest {
@@ -50,8 +50,8 @@ public class SocialTest extends MeTest {
         ShiHuaActivity a = next(home, ShiHuaActivity.class);
         ListView lv = (ListView) a.findViewById(R.id.lv_content);
         assertEquals(2, lv.getAdapter().getCount());
-        row(lv, 0).findViewById(R.id.li_content).performClick();
-        assertEquals(3, next(a, DetailActivity.class).getIntent().getIntExtra(DetailActivity.bidentifyId, 0));
+        click(row(lv, 0), R.id.li_content);
+        assertEquals(93, next(a, DetailActivity.class).getIntent().getIntExtra(DetailActivity.bidentifyId, 0));
     }
 
     @Test
@@ -67,8 +67,8 @@ public class SocialTest extends MeTest {
         assertEquals("春季养花指南：换盆与施肥", text(row(lv, 0), R.id.tv_title));
         click(root(a), R.id.tv_finish);
         assertEquals("完成", text(root(a), R.id.tv_finish));
-        row(lv, 0).findViewById(R.id.cb_img).performClick();
-        row(lv, 1).findViewById(R.id.cb_img).performClick();
+        click(row(lv, 0), R.id.cb_img);
+        click(row(lv, 1), R.id.cb_img);
         click(root(a), R.id.tv_delete);
         settle();
         assertEquals(0, backend.store.count("collects", "userId", 1));
@@ -78,15 +78,21 @@ public class SocialTest extends MeTest {
     public void messagesShowChatsDeliveriesMyCommentsAndRepliesToMe() throws Exception {
         login();
         HomeActivity home = meTab();
+        click(meView(home), R.id.re_kefu);
         click(meView(home), R.id.img_message);
         MessageViewActivity hub = next(home, MessageViewActivity.class);
         click(root(hub), R.id.li_sixin);
-        assertEquals("私信", text(root(next(hub, ConverSitionActivity.class)), R.id.tv_title));
+        ConverSitionActivity chats = next(hub, ConverSitionActivity.class);
+        assertEquals("私信", text(root(chats), R.id.tv_title));
+        // the service chat just started is listed
+        ListView chatList = (ListView) ((ViewGroup) chats.findViewById(R.id.conversationlist)).getChildAt(0);
+        assertEquals(1, chatList.getAdapter().getCount());
+        assertEquals("kefu001", text(row(chatList, 0), android.R.id.text1));
         click(root(hub), R.id.li_wuliu);
         JiaoYiWuLiuActivity news = next(hub, JiaoYiWuLiuActivity.class);
         ListView deliveries = (ListView) news.findViewById(R.id.lv_content);
         assertEquals(1, deliveries.getAdapter().getCount());
-        row(deliveries, 0).performClick();
+        tap(row(deliveries, 0));
         assertEquals("9103", next(news, WuLiuDetailActivity.class).getIntent().getStringExtra("orderId"));
         click(root(hub), R.id.li_pinglun);
         MessagePinglunActivity mine = next(hub, MessagePinglunActivity.class);
@@ -98,32 +104,41 @@ public class SocialTest extends MeTest {
         ListView lv = (ListView) replies.findViewById(R.id.lv_content);
         assertEquals(2, lv.getAdapter().getCount());
         assertEquals("对，是鸢尾", text(row(lv, 0), R.id.tv_pl_content));
-        row(lv, 0).findViewById(R.id.li_content).performClick();
-        assertEquals(1, next(replies, DetailActivity.class).getIntent().getIntExtra(DetailActivity.bidentifyId, 0));
+        click(row(lv, 0), R.id.li_content);
+        assertEquals(91, next(replies, DetailActivity.class).getIntent().getIntExtra(DetailActivity.bidentifyId, 0));
     }
 
     @Test
-    public void replyThreadTakesARepliesAndDeletesMyOwn() throws Exception {
+    public void replyThreadOpensFromTheIdentificationTakesARepliesAndDeletesMyOwn() throws Exception {
         login();
-        // as the identification's detail opens it for top comment 201 of identification 1
+        // two more replies under top comment 201 of identification 1: its detail shows two and 展开3条回复
+        for (String t : new String[] {"花很漂亮", "想要一株"}) {
+            backend.store.add("identifyComments", "Id", Store.row("ChannelId", 0, "IdentityId", 91, "ParentId", 201,
+                    "RootId", 201, "ReviewContent", t, "CreationUser", 2, "CreationDate", "2026-04-02 10:00"));
+        }
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        JBieHuiFuPingLunActivity.actionAct(caller, 201, 1);
-        JBieHuiFuPingLunActivity a = next(caller, JBieHuiFuPingLunActivity.class);
+        DetailActivity.actionAct(caller, 91);
+        DetailActivity detail = next(caller, DetailActivity.class);
+        ListView shown = row((ListView) detail.findViewById(R.id.lv), 1).findViewById(R.id.my_lv_content);
+        View last = row(shown, shown.getAdapter().getCount() - 1);
+        assertEquals("展开3条回复", text(last, R.id.tv_zhankai));
+        click(last, R.id.tv_zhankai);
+        JBieHuiFuPingLunActivity a = next(detail, JBieHuiFuPingLunActivity.class);
         ListView lv = (ListView) a.findViewById(R.id.li_content);
         assertEquals(1, lv.getAdapter().getCount());
+        assertEquals("看着像鸢尾", text(row(lv, 0), R.id.tv_pl_content));
         type(root(a), R.id.et_input, "花期是什么时候？");
         click(root(a), R.id.tv_send);
         settle();
-        assertEquals(3, backend.store.count("identifyComments", "IdentityId", 1));
+        assertEquals(5, backend.store.count("identifyComments", "IdentityId", 91));
         Map<String, Object> mine = backend.store.find("identifyComments", "ReviewContent", "花期是什么时候？");
         assertEquals(201L, Store.id(mine.get("ParentId")));
-        // tapping my own reply offers to delete it
-        View thread = row(lv, 0);
-        ListView replies = (ListView) thread.findViewById(R.id.my_lv_content);
-        View myReply = replies.getAdapter().getView(1, null, replies);
-        myReply.findViewById(R.id.tv_pl_content).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        // tapping my own reply (the newest, shown last) offers to delete it
+        ListView replies = (ListView) row(lv, 0).findViewById(R.id.my_lv_content);
+        click(row(replies, 3), R.id.tv_pl_content);
+        inDialog(R.id.tv_commit);
         settle();
-        assertEquals(2, backend.store.count("identifyComments", "IdentityId", 1));
+        assertEquals(4, backend.store.count("identifyComments", "IdentityId", 91));
+        assertEquals(null, backend.store.find("identifyComments", "ReviewContent", "花期是什么时候？"));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.braterex.project.R;
 import com.braterex.project.market.view.ChongZhiActivity;
@@ -28,7 +27,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** P22-P25: the wallet, recharge, withdrawal and cards, the statement, the payment password. */
@@ -104,7 +102,7 @@ public class WalletTest extends MeTest {
     }
 
     @Test
-    public void addsACardAndChoosesIt() throws Exception {
+    public void addsACardAndWithdrawsToTheCardChosen() throws Exception {
         WalletActivity w = wallet();
         click(root(w), R.id.tv_tixian);
         TianXianActivity t = next(w, TianXianActivity.class);
@@ -123,9 +121,15 @@ public class WalletTest extends MeTest {
         assertEquals("添加成功", toast());
         back(choice, 4, add);
         assertEquals(2, cards.getAdapter().getCount());
-        row(cards, 1).findViewById(R.id.re_content).performClick();
+        click(row(cards, 1), R.id.re_content);
         back(t, 3, choice);
         assertEquals("尾号5678储蓄卡", text(root(t), R.id.card_num));
+        // the withdrawal goes to the card chosen, not the first one
+        type(root(t), R.id.et_money, "100");
+        click(root(t), R.id.tv_tijiao);
+        settle();
+        assertEquals("提现申请已提交", toast());
+        assertEquals("提现到尾号5678", backend.store.find("walletBills", "BillingType", 2).get("Remark"));
     }
 
     @Test
@@ -137,13 +141,13 @@ public class WalletTest extends MeTest {
         assertEquals(1, bills.getAdapter().getCount());
         assertEquals("+500.00", text(row(bills, 0), R.id.tv_money));
         click(root(d), R.id.tv_zhifu);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_tixian).performClick();
+        click(popup().getContentView(), R.id.tv_tixian);
         settle();
         assertEquals(0, bills.getAdapter().getCount());
-        pop.getContentView().findViewById(R.id.tv_chongzhi).performClick();
+        click(root(d), R.id.tv_zhifu);
+        click(popup().getContentView(), R.id.tv_chongzhi);
         settle();
-        row(bills, 0).findViewById(R.id.re_content).performClick();
+        click(row(bills, 0), R.id.re_content);
         ShouZhiDetailActivity one = next(d, ShouZhiDetailActivity.class);
         assertEquals("充值", text(root(one), R.id.tv_type));
     }

@@ -440,6 +440,7 @@ public class BaiKeDetailActivity extends BaseActivity{
                             data.setArticleId(baiKePingLunBean.getList().get(i).getArticleId());
                             data.setUserImg(baiKePingLunBean.getList().get(i).getUserImg());
                             data.setUserName(baiKePingLunBean.getList().get(i).getUserName());
+                            data.setCreationUser(baiKePingLunBean.getList().get(i).getCreationUser());
                             data.setCreationDate(baiKePingLunBean.getList().get(i).getCreationDate());
                             data.setReviewContent(baiKePingLunBean.getList().get(i).getReviewContent());
                             data.setReplyCount(baiKePingLunBean.getList().get(i).getReplyCount());
@@ -457,6 +458,7 @@ public class BaiKeDetailActivity extends BaseActivity{
                                     comnentModeListBean.setId(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getId());
                                     comnentModeListBean.setReviewContent(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getReviewContent());
                                     comnentModeListBean.setUserName(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getUserName());
+                                    comnentModeListBean.setCreationUser(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getCreationUser());
                                     comnentModeListBean.setParentUserName(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getParentUserName());
                                     ComnentModeList.add(comnentModeListBean);
 
@@ -942,15 +944,15 @@ public class BaiKeDetailActivity extends BaseActivity{
         erjiBean.setReviewContent(etInput.getText().toString().trim());
         erjiBean.setArticleId(id);
         erjiBean.setUserImg(ShareUtil.getStringValue(Canstant.USER_IMG));
-        // Replying to a reply shows the replied-to name and uses the new comment's id; replying
-        // under a top-level comment shows no name and uses parentID as the id.
+        // Replying to a reply shows the replied-to name; replying under a top-level comment shows
+        // no name. Either way the reply keeps the id the server gave it.
         if (isPingLun) {
             erjiBean.setParentUserName(booleanName);
             erjiBean.setId(erJiPingLunSuccessBean.getList().getId());
             erjiBean.setParentId(erJiPingLunSuccessBean.getList().getParentId());
         } else {
             erjiBean.setParentUserName("");
-            erjiBean.setId(parentID);
+            erjiBean.setId(erJiPingLunSuccessBean.getList().getId());
             erjiBean.setParentId(erJiPingLunSuccessBean.getList().getParentId());
         }
         erjiBean.setCreationUser(Integer.valueOf(ShareUtil.getStringValue("user_id")));

@@ -509,6 +509,7 @@ public class CircleDetailActivity extends BaseActivity {
                         data.setArticleId(baiKePingLunBean.getList().get(i).getArticleId());
                         data.setUserImg(baiKePingLunBean.getList().get(i).getUserImg());
                         data.setUserName(baiKePingLunBean.getList().get(i).getUserName());
+                        data.setCreationUser(baiKePingLunBean.getList().get(i).getCreationUser());
                         data.setCreationDate(baiKePingLunBean.getList().get(i).getCreationDate());
                         data.setReviewContent(baiKePingLunBean.getList().get(i).getReviewContent());
                         data.setIsLike(baiKePingLunBean.getList().get(i).isIsLike());
@@ -522,6 +523,7 @@ public class CircleDetailActivity extends BaseActivity {
                                 comnentModeListBean.setId(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getId());
                                 comnentModeListBean.setReviewContent(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getReviewContent());
                                 comnentModeListBean.setUserName(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getUserName());
+                                comnentModeListBean.setCreationUser(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getCreationUser());
                                 comnentModeListBean.setParentUserName(baiKePingLunBean.getList().get(i).getComnentModeList().get(j).getParentUserName());
                                 ComnentModeList.add(comnentModeListBean);
                             }
@@ -797,16 +799,15 @@ public class CircleDetailActivity extends BaseActivity {
         data.setArticleId(id);
         data.setParentId(erJiPingLunSuccessBean.getList().getParentId());
         data.setUserImg(ShareUtil.getStringValue(Canstant.USER_IMG));
-        // When replying to a first-level comment, the target's name is shown and the server id is
-        // used. When replying to a second-level item, no parent name is shown and the id is taken
-        // from parentID.
+        // When replying to a first-level comment, the target's name is shown. When replying to a
+        // second-level item, no parent name is shown. Either way the server's id is used.
         if (isPingLun) {
             data.setParentUserName(booleanName);
             data.setId(erJiPingLunSuccessBean.getList().getId());
             data.setParentId(erJiPingLunSuccessBean.getList().getParentId());
         } else {// 回复二级评论
             data.setParentUserName("");
-            data.setId(parentID);
+            data.setId(erJiPingLunSuccessBean.getList().getId());
             data.setParentId(erJiPingLunSuccessBean.getList().getParentId());
         }
         data.setCreationUser(Integer.valueOf(ShareUtil.getStringValue("user_id")));

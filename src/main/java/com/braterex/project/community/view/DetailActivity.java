@@ -292,6 +292,7 @@ public class DetailActivity extends BaseActivity {
                             data.setId(pinLunModel.getList().get(i).getId());
                             data.setUserImg(pinLunModel.getList().get(i).getUserImg());
                             data.setUserName(pinLunModel.getList().get(i).getUserName());
+                            data.setIdentityId(pinLunModel.getList().get(i).getIdentityId());
                             data.setEmail(pinLunModel.getList().get(i).getEmail());
                             data.setCreationDate(pinLunModel.getList().get(i).getCreationDate());
                             data.setReviewContent(pinLunModel.getList().get(i).getReviewContent());
@@ -306,6 +307,7 @@ public class DetailActivity extends BaseActivity {
                                     comnentModeListBean.setId(pinLunModel.getList().get(i).getComnentModeList().get(j).getId());
                                     comnentModeListBean.setReviewContent(pinLunModel.getList().get(i).getComnentModeList().get(j).getReviewContent());
                                     comnentModeListBean.setUserName(pinLunModel.getList().get(i).getComnentModeList().get(j).getUserName());
+                                    comnentModeListBean.setCreationUser(pinLunModel.getList().get(i).getComnentModeList().get(j).getCreationUser());
                                     comnentModeListBean.setParentUserName(pinLunModel.getList().get(i).getComnentModeList().get(j).getParentUserName());
                                     ComnentModeList.add(comnentModeListBean);
                                 }
@@ -563,9 +565,12 @@ public class DetailActivity extends BaseActivity {
                         // Only the counter changes. tvPlCount is not updated here.
                         count++;
                         // Reset only after the add methods above have read these fields. Resetting
-                        // earlier would send the new entry to the wrong list.
+                        // earlier would send the new entry to the wrong list. The identification id
+                        // and the parent go back too, so the next comment is a top-level one.
                         level = 1;
                         booleanName = "";
+                        id = getIntent().getIntExtra(bidentifyId, -1);
+                        ParentId = 0;
                     }
                 }
             }
@@ -784,15 +789,15 @@ public class DetailActivity extends BaseActivity {
         data.setReviewContent(etInput.getText().toString().trim());
         data.setIdentityId(id);
         data.setUserName(ShareUtil.getStringValue(Canstant.USER_NAME));
-        // A sub-reply keeps the target's name and takes its id from the server. A reply to a
-        // top-level comment has no parent name and uses ParentId as its id.
+        // A sub-reply keeps the target's name. A reply to a top-level comment has no parent name.
+        // Both take their id from the server.
         if (isPingLun) {
             data.setParentUserName(booleanName);
             data.setId(erJiPingLunSuccessBean.getList().getId());
             data.setParentId(erJiPingLunSuccessBean.getList().getParentId());
         } else {
             data.setParentUserName("");
-            data.setId(ParentId);
+            data.setId(erJiPingLunSuccessBean.getList().getId());
             data.setParentId(erJiPingLunSuccessBean.getList().getParentId());
 
         }

@@ -142,8 +142,8 @@ public class FBJianBieActivity extends BaseActivity {
             etContent.setHint("帮我鉴别一下这是什么花");
             if (!TextUtils.isEmpty(jianbiepath)) {
                 img_url.clear();
-                imgPath = jianbiepath;
                 img_url.add(jianbiepath);
+                uploadImg();
             }
         }
         if (type == 3) {

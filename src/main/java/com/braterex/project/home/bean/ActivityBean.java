@@ -155,6 +155,10 @@ public class ActivityBean {
                         return CreationUser;
                     }
 
+                    public void setCreationUser(int CreationUser) {
+                        this.CreationUser = CreationUser;
+                    }
+
                     public String getUserName() {
                         return UserName;
                     }
@@ -165,10 +169,6 @@ public class ActivityBean {
 
                     public int getParentId() {
                         return ParentId;
-                    }
-
-                    public void setParentId(int ParentId) {
-                        this.ParentId = ParentId;
                     }
 
                     public String getParentUserName() {

@@ -445,7 +445,7 @@ public class ParkActivityDetailActivity extends BaseActivity {
         parkForumReviewModel.setUserName(ShareUtil.getStringValue(Canstant.USER_NAME));
         parkForumReviewModel.setReviewContent(etInput.getText().toString().trim());
         // Needs "user_id" stored as a decimal string, or Integer.valueOf throws.
-        parkForumReviewModel.setParentId(Integer.valueOf(ShareUtil.getStringValue("user_id")));
+        parkForumReviewModel.setCreationUser(Integer.valueOf(ShareUtil.getStringValue("user_id")));
         parkForumReviewModel.setId(successBean.getList().getId());
         comnentModeListBeans.add(parkForumReviewModel);
         parkActivityCommentListBean.setComnentModeList(comnentModeListBeans);

@@ -121,14 +121,10 @@ public class ShoppingNewActivity extends BaseActivity {
                 // String concatenation prints the double as it is, e.g. 10.0 shows as "10.0", not
                 // "10.00".
                 tvTotalMoney.setText("" + totalPrice);
-                // Drops the last character of each id string, e.g. a 6-character string keeps its
-                // first 5.
-                if(cartId.length()>0){
-                    cartd=cartId.substring(0,cartId.length()-1);
-                }
-                if(skuId.length()>0){
-                    skId=skuId.substring(0,skuId.length()-1);
-                }
+                // Drops the trailing comma of each id list, e.g. "7,9," keeps "7,9"; an empty
+                // selection empties them, so nothing is deleted or checked out.
+                cartd = cartId.length() > 0 ? cartId.substring(0, cartId.length() - 1) : "";
+                skId = skuId.length() > 0 ? skuId.substring(0, skuId.length() - 1) : "";
             }
         });
         shoppingCarAdapter.setOnAllCheckedBoxNeedChangeListener(new ShoppingCarAdapter.OnAllCheckedBoxNeedChangeListener() {
@@ -229,6 +225,8 @@ public class ShoppingNewActivity extends BaseActivity {
                                 childMapList.addAll(parentData.get(i).getProductItems());
                             }
                             shoppingCarAdapter.notifyDataSetChanged();
+                            // The reloaded items are unticked: the total and ids follow.
+                            shoppingCarAdapter.dealPrice();
                         } else {
                             ToastUtils.toast(myShoppingCarBean.getMsg());
                         }

@@ -323,8 +323,8 @@ public class ProductDetailActivity extends BaseActivity {
     }
 
     /**
-     * ButterKnife binds this handler by raw numeric id. A bound view whose id has no case in the
-     * switch below does nothing when tapped.
+     * ButterKnife binds this handler by raw numeric id. li_product_kefu, the one bound view with no
+     * case in the switch below, does nothing when tapped.
      */
     @SuppressLint("WrongConstant")
     @OnClick({2131296529, 2131297045, 2131297055, 2131297339, 2131297341, 2131297340, 2131296688, 2131296689,
@@ -368,9 +368,8 @@ public class ProductDetailActivity extends BaseActivity {
                     return;
                 }
 
-                // The cart window is built once and then reused. Whichever of re2 or re_buy is
-                // tapped first fixes the arguments it keeps, and only the re2 path attaches the
-                // setLeste callback that writes into tvShow.
+                // The spec window is built once and then reused; it attaches the setLeste callback
+                // that writes into tvShow. re_buy and re_add_car each make a new window for buying.
                 if (shoppingCarWindow != null) {
                     shoppingCarWindow.showAtLocation(findViewById(R.id.re_par), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     return;
@@ -394,15 +393,13 @@ public class ProductDetailActivity extends BaseActivity {
                     return;
                 }
 
-                if (shoppingCarWindow != null ) {
-                    shoppingCarWindow.showAtLocation(findViewById(R.id.re_par), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                    return;
-                }
-
-                shoppingCarWindow = new ShoppingCarWindow(ProductDetailActivity.this, typeClick, skudata, 2, 2, productId + "");
-                shoppingCarWindow.showAtLocation(findViewById(R.id.re_par), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                new ShoppingCarWindow(ProductDetailActivity.this, typeClick, skudata, 2, 2, productId + "").showAtLocation(findViewById(R.id.re_par), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.re_add_car:
+                if (TextUtils.isEmpty(ShareUtil.getStringValue("spf_token"))) {
+                    LoginActivity.actionAct(this);
+                    return;
+                }
                 new ShoppingCarWindow(ProductDetailActivity.this, typeClick, skudata, 1, 2, productId + "").showAtLocation(findViewById(R.id.re_par), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
         }

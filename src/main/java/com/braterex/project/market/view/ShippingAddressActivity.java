@@ -82,8 +82,8 @@ public class ShippingAddressActivity extends BaseActivity {
     DleteDialog dleteDialog;
     private int addressId;
     /**
-     * Static, so the chosen region id is shared by every instance and survives between screens. It
-     * is not reset when the screen opens. 0 means no region chosen.
+     * Static, so ProviencePopWindow can set it. initData resets it when the screen opens, so only
+     * a region picked on this visit is sent. 0 means no region chosen.
      */
     private static int cataId;
 
@@ -138,6 +138,7 @@ public class ShippingAddressActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        setCataId(0);
         // Asynchronous: provinces are appended to listBeen whenever the reply arrives, and nothing
         // waits for it.
         getProvinceData();

@@ -77,9 +77,10 @@ public class ChoiceCardAdapter extends BaseAdapter{
                 Intent intent = new Intent();
                 intent.putExtra("cardName",data.get(i).getCardName());
                 intent.putExtra("cardImg",data.get(i).getCardImg().trim());
-                // These are the same extras as the row click: name, trimmed image URL and the last
-                // four card characters, sent with result code 4.
+                // These are the same extras as the row click: name, trimmed image URL, the last
+                // four card characters and the card's id, sent with result code 4.
                 intent.putExtra("cardNum",data.get(i).getCard().substring(data.get(i).getCard().length() - 4, data.get(i).getCard().length()));
+                intent.putExtra("cardId",data.get(i).getId() + "");
                 ((ChoiceCardActivity)context).setResult(4,intent);
                 ((ChoiceCardActivity)context).finish();
             }
@@ -95,6 +96,7 @@ public class ChoiceCardAdapter extends BaseAdapter{
                 intent.putExtra("cardName",data.get(i).getCardName());
                 intent.putExtra("cardImg",data.get(i).getCardImg().trim());
                 intent.putExtra("cardNum",data.get(i).getCard().substring(data.get(i).getCard().length() - 4, data.get(i).getCard().length()));
+                intent.putExtra("cardId",data.get(i).getId() + "");
                 ((ChoiceCardActivity)context).setResult(4,intent);
                 ((ChoiceCardActivity)context).finish();
             }

@@ -14,7 +14,7 @@ import com.braterex.project.R;
 
 /**
  * Private messages: the conversation list belongs to the chat service (RongCloud), whose chats
- * are opened from the Me tab and the order screens; this screen holds its place.
+ * are opened from the Me tab, profiles and the order screens; its list fragment sits in the layout.
  */
 public class ConverSitionActivity extends BaseActivity {
 

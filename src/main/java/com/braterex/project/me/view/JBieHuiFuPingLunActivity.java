@@ -67,8 +67,8 @@ public class JBieHuiFuPingLunActivity extends BaseActivity {
     private int bidentifyId_new;
 
     /**
-     * Both ids are sent when the thread loads. For a top-level reply, bidentifyId goes out as
-     * bidentifyId and id (the top comment) as ParentId.
+     * Both ids are sent when the thread loads. For a top-level reply, id goes out as bidentifyId
+     * and bidentifyId goes out as ParentId.
      */
     public static void actionAct(Context context, int id, int bidentifyId) {
         Intent intentn = new Intent(context, JBieHuiFuPingLunActivity.class);
@@ -93,11 +93,10 @@ public class JBieHuiFuPingLunActivity extends BaseActivity {
         Id = getIntent().getIntExtra("id", -1);
         bidentifyId = getIntent().getIntExtra("bidentifyId", -1);
 
-        // Default reply target is level 1: the identification as bidentifyId and the thread's top
-        // comment Id as ParentId, as a level-2 reply sends them. sendPingLun restores these after
-        // each successful post.
-        ParentId = Id;
-        bidentifyId_new = bidentifyId;
+        // Default reply target is level 1, with Id as bidentifyId and the launcher's bidentifyId
+        // as ParentId. sendPingLun restores these after each successful post.
+        ParentId = bidentifyId;
+        bidentifyId_new = Id;
         data = new ArrayList<>();
         jIabieHuFuDetailAdapter = new JIabieHuFuDetailAdapter(this, data);
         liContent.setAdapter(jIabieHuFuDetailAdapter);
@@ -232,8 +231,8 @@ public class JBieHuiFuPingLunActivity extends BaseActivity {
                     RecoveryLevel = 1;
                     etInput.setHint("说说你的看法吧");
 
-                    ParentId = Id;
-                    bidentifyId_new = bidentifyId;
+                    ParentId = bidentifyId;
+                    bidentifyId_new = Id;
                 }
 
             }

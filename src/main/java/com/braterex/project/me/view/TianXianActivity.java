@@ -135,9 +135,9 @@ public class TianXianActivity extends BaseActivity {
         if (requestCode == 2 && resultCode == 3) {
             getCardData();
         }
-        // This branch changes only the displayed card. cardId still holds the first listed card,
-        // and that id is what getMoney sends.
+        // The chosen card is shown, and its id is what getMoney sends.
         if (requestCode == 3 && resultCode == 4 && data != null) {
+            cardId = data.getStringExtra("cardId");
             String scardName = data.getStringExtra("cardName");
             String scardNum = data.getStringExtra("cardNum");
             String scardImg = data.getStringExtra("cardImg");
