@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -15,6 +20,8 @@ import com.braterex.project.network.OkhttpUtils;
 import com.braterex.server.Backend;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -112,8 +119,59 @@ public abstract class AppTest {
         return shown(h.itemView);
     }
 
+    /** A finger tap at (x, y) of a view, as a touch screen delivers it. */
+    protected static void touch(View v, float x, float y) {
+        drag(v, x, y, 0, 0);
+    }
+
+    /** A finger tap in the middle of a child that shows, delivered to its parent. */
+    protected static void touch(View parent, View child) {
+        shown(child);
+        touch(parent, child.getLeft() + child.getWidth() / 2f, child.getTop() + child.getHeight() / 2f);
+    }
+
+    /** A finger pressing at (x, y) of a view that shows, moving by (dx, dy) in ten steps, and letting go. */
+    protected static void drag(View v, float x, float y, float dx, float dy) {
+        shown(v);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + (dx != 0 || dy != 0 ? 250 : 50), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger tap where it is drawn on a link of a text: the index-th by position, from the end if negative. */
+    protected static void touchLink(TextView tv, int index) {
+        Spanned text = (Spanned) ((TextView) shown(tv)).getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        Arrays.sort(links, Comparator.comparingInt(text::getSpanStart));
+        ClickableSpan link = links[index < 0 ? links.length + index : index];
+        int start = text.getSpanStart(link), end = text.getSpanEnd(link);
+        Layout l = tv.getLayout();
+        int line = l.getLineForOffset(start + 1);
+        for (float x = l.getLineLeft(line); x <= l.getLineRight(line); x++) {
+            int at = l.getOffsetForHorizontal(line, x);
+            if (at > start && at <= end) {
+                touch(tv, tv.getTotalPaddingLeft() + x, tv.getTotalPaddingTop() + (l.getLineTop(line) + l.getLineBottom(line)) / 2f);
+                return;
+            }
+        }
+        throw new AssertionError("the link is not shown");
+    }
+
     /** Scrolls the view into view and fails unless it shows, with a size, inside its window. */
     protected static View shown(View v) {
+        // a view just made visible is laid out in a later frame (up to 1 s, as images come in)
+        for (int i = 0; i < 60 && v.isShown() && v.isLayoutRequested(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -430,7 +428,7 @@ public class CommonwealTest extends AppTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             TextView words = (TextView) shown(row(list, i).findViewById(R.id.tv_content));
             if (!words.getText().toString().endsWith(reply)) continue;
-            ((Spanned) words.getText()).getSpans(words.length() - 1, words.length(), ClickableSpan.class)[0].onClick(words);
+            touchLink(words, -1);
             click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
             settle();
             return;

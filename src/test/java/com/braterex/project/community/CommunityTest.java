@@ -9,13 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.braterex.project.AppTest;
 import com.braterex.project.R;
@@ -109,43 +103,9 @@ public abstract class CommunityTest extends AppTest {
         return next(caller, type);
     }
 
-    /** A finger tap at (x, y) of a view, as a touch screen delivers it. */
-    protected static void touch(View v, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger tap in the middle of the row that a recycler view shows for the position. */
-    protected static void touch(RecyclerView list, int position) {
-        View c = row(list, position);
-        touch(list, c.getLeft() + c.getWidth() / 2f, c.getTop() + c.getHeight() / 2f);
-    }
-
-    /** A finger tap on the index-th link of a text. */
-    protected static void touchLink(TextView tv, int index) {
-        Spanned text = (Spanned) ((TextView) shown(tv)).getText();
-        ClickableSpan span = text.getSpans(0, text.length(), ClickableSpan.class)[index];
-        int at = text.getSpanStart(span);
-        int line = tv.getLayout().getLineForOffset(at);
-        float x = tv.getTotalPaddingLeft() + (tv.getLayout().getPrimaryHorizontal(at)
-                + tv.getLayout().getPrimaryHorizontal(Math.min(text.getSpanEnd(span), tv.getLayout().getLineEnd(line)))) / 2;
-        float y = tv.getTotalPaddingTop() + (tv.getLayout().getLineTop(line) + tv.getLayout().getLineBottom(line)) / 2f;
-        touch(tv, x, y);
-    }
-
     /** A finger dragging a list down by 200dp from near its top, then letting go. */
     protected static void pull(View list) {
-        shown(list);
-        float x = list.getWidth() / 2f, y = 10, step = 20 * list.getResources().getDisplayMetrics().density;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + step * i, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, y + step * 10, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        drag(list, list.getWidth() / 2f, 10, 0, 200 * list.getResources().getDisplayMetrics().density);
     }
 
     /** A photo file on the device, as the picker would answer it. */

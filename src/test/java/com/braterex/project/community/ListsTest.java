@@ -48,7 +48,8 @@ public class ListsTest extends CommunityTest {
         ShadowActivity.IntentForResult started = shadowOf(a).peekNextStartedActivityForResult();
         assertEquals(4, started.intent.getIntExtra("type", 0));
         FBJianBieActivity ask = next(a, FBJianBieActivity.class);
-        touch((RecyclerView) ask.findViewById(R.id.recycler_view), 0);
+        RecyclerView photos = (RecyclerView) ask.findViewById(R.id.recycler_view);
+        touch(photos, row(photos, 0));
         pick(ask, photo());
         type(root(ask), R.id.et_content, "茉莉花苞掉落");
         click(root(ask), R.id.tv_fb);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -81,7 +79,8 @@ public class PostTest extends CommunityTest {
         click(root(list), R.id.img_add);
         FBJianBieActivity a = next(list, FBJianBieActivity.class);
         assertEquals("植物鉴别", text(root(a), R.id.tv_title));
-        touch((RecyclerView) a.findViewById(R.id.recycler_view), 0);
+        RecyclerView photos = (RecyclerView) a.findViewById(R.id.recycler_view);
+        touch(photos, row(photos, 0));
         pick(a, photo());
         type(root(a), R.id.et_content, "阳台上长出来的");
         click(root(a), R.id.tv_fb);

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -65,14 +63,6 @@ public class HomeTest extends AppTest {
         click(a.findViewById(android.R.id.content), R.id.upload_view);
     }
 
-    static void pullUp(View v) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() * 0.8f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 300, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - 300, 0));
-    }
-
     @Test
     public void launchShowsSplashThenHome() throws Exception {
         HomeActivity home = start();
@@ -120,7 +110,8 @@ public class HomeTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             lv.setSelection(lv.getAdapter().getCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
-            pullUp(home.findViewById(R.id.refreshLayout));
+            View refresh = home.findViewById(R.id.refreshLayout);
+            drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() * 0.8f, 0, -300);
             settle();
         }
         assertEquals(3 + 7, lv.getAdapter().getCount());

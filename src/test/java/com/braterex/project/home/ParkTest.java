@@ -6,13 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.text.Layout;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -64,27 +58,6 @@ public class ParkTest extends AppTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the reply link of a reply row (the clickable span that starts last) where it shows. */
-    static void tapReply(View replyRow) {
-        TextView tv = (TextView) shown(replyRow.findViewById(R.id.tv_content));
-        Spanned sp = (Spanned) tv.getText();
-        ClickableSpan last = null;
-        for (ClickableSpan s : sp.getSpans(0, sp.length(), ClickableSpan.class)) {
-            if (last == null || sp.getSpanStart(s) > sp.getSpanStart(last)) last = s;
-        }
-        int start = sp.getSpanStart(last), end = sp.getSpanEnd(last);
-        Layout l = tv.getLayout();
-        int line = l.getLineForOffset(start + 1);
-        for (float x = l.getLineLeft(line); x <= l.getLineRight(line); x++) {
-            int at = l.getOffsetForHorizontal(line, x);
-            if (at > start && at <= end) {
-                touch(tv, tv.getTotalPaddingLeft() + x, tv.getTotalPaddingTop() + (l.getLineTop(line) + l.getLineBottom(line)) / 2f);
-                return;
-            }
-        }
-        throw new AssertionError("the reply link is not shown");
     }
 
     /** The replies list of a comment row. */
@@ -162,7 +135,7 @@ public class ParkTest extends AppTest {
         tapItem(tags, 1);
         type(root, R.id.et_content, "适合带孩子来");
         RecyclerView photos = root.findViewById(R.id.recycler_view);
-        tap(photos, photos.getChildAt(0));
+        touch(photos, photos.getChildAt(0));
         pick(p, photo("species_rose.png"));
         settle();
         click(root, R.id.tv_tijiao);
@@ -251,7 +224,7 @@ public class ParkTest extends AppTest {
         Map<String, Object> mine = backend.store.where("parkComments", "rootId", 301, "userId", 1, "ReviewContent", "同问").get(0);
         assertEquals(3, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
         // delete the reply just posted
-        tapReply(reply(row(a, R.id.my_lv, 1), 2));
+        touchLink((TextView) reply(row(a, R.id.my_lv, 1), 2).findViewById(R.id.tv_content), -1);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
         settle();
         assertEquals(0, backend.store.count("parkComments", "Id", mine.get("Id")));
@@ -283,7 +256,7 @@ public class ParkTest extends AppTest {
         assertEquals(3, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
         assertEquals(0, ((ListView) row(a, R.id.my_lv, 0).findViewById(R.id.my_lv_content)).getAdapter().getCount());
         // the reply just sent is the user's own: it can be deleted at once, and only it goes
-        tapReply(reply(row(a, R.id.my_lv, 1), 2));
+        touchLink((TextView) reply(row(a, R.id.my_lv, 1), 2).findViewById(R.id.tv_content), -1);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
         settle();
         assertEquals(0, backend.store.count("activityComments", "ReviewContent", "我也去"));
@@ -296,7 +269,7 @@ public class ParkTest extends AppTest {
         login(1);
         ParkActivityDetailActivity a = open(ParkActivityDetailActivity.class, intent(ParkActivityDetailActivity.class).putExtra("activityid", 401).putExtra("parkId", 101));
         settle();
-        tapReply(reply(row(a, R.id.my_lv, 0), 0));
+        touchLink((TextView) reply(row(a, R.id.my_lv, 0), 0).findViewById(R.id.tv_content), -1);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
         settle();
         assertEquals(0, backend.store.count("activityComments", "Id", 502));
@@ -318,20 +291,6 @@ public class ParkTest extends AppTest {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(path);
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
-    }
-
-    /** A tap (down, up) on the shown child, dispatched to its parent. */
-    static void tap(View parent, View child) {
-        shown(child);
-        touch(parent, child.getLeft() + child.getWidth() / 2f, child.getTop() + child.getHeight() / 2f);
-    }
-
-    /** A touch (down, up) at x, y of the view. */
-    static void touch(View v, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A request of the test's own to the backend (as the app sends it); the reply's text. */

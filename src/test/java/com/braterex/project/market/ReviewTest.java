@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -46,14 +44,6 @@ public class ReviewTest extends MarketBase {
         return row(lv, 0);
     }
 
-    private static void tapCell(RecyclerView rv, int position) {
-        View cell = row(rv, position);
-        float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
     public void reportsContentWithTheChosenReason() throws Exception {
         login();
@@ -74,7 +64,8 @@ public class ReviewTest extends MarketBase {
         PingjiaGoActivity go = orderReviews();
         click(row(go), R.id.go_pingjia);
         SendPingJiaActivity a = next(go, SendPingJiaActivity.class);
-        tapCell((RecyclerView) root(a).findViewById(R.id.recycler_view), 0);
+        RecyclerView photos = root(a).findViewById(R.id.recycler_view);
+        touch(photos, row(photos, 0));
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(233, picker.requestCode);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,10 +28,7 @@ public class ShareTabTest extends MarketBase {
         View card = topCard(a);
         assertEquals("多肉组合盆栽", textOf(card, R.id.tv_title));
         assertEquals("1/3", textOf(card, R.id.tv_num));
-        long t = SystemClock.uptimeMillis();
-        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 500, 100, 0));
-        card.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 500, 100, 0));
+        drag(card, 100, 100, 400, 0);
         assertEquals("电动修枝剪", textOf(topCard(a), R.id.tv_title));
         tap(topCard(a));
         assertEquals(2, shadowOf(a).getNextStartedActivity().getIntExtra("productId", 0));

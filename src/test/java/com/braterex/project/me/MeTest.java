@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -93,9 +92,7 @@ public abstract class MeTest extends AppTest {
 
     /** Drags the pull-to-refresh layout down and lets go, as a finger does. */
     protected static void pull(View swipe) {
-        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 1000, 0));
-        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 1000, 0));
+        drag(swipe, swipe.getWidth() / 2f, 10, 0, 1000);
     }
 
     protected static String text(View root, int id) {
