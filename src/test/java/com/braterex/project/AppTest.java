@@ -163,16 +163,16 @@ public abstract class AppTest {
 
     /** Scrolls the view into view and fails unless it shows, with a size, inside its window. */
     protected static View shown(View v) {
-        // a view just made visible is laid out in a later frame (up to 1 s, as images come in)
-        for (int i = 0; i < 60 && v.isShown() && v.isLayoutRequested(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // a view just made visible is laid out in a later frame (waits up to 1 s, as images come in)
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 60 && v.isShown() && (v.isLayoutRequested() || v.getWidth() == 0); i++) {
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         String name = v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString();

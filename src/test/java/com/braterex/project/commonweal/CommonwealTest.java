@@ -386,18 +386,6 @@ public class CommonwealTest extends AppTest {
     }
 
     @Test
-    public void aReplyToACommentLandsUnderThatComment() throws Exception {
-        login();
-        Activity a = article(1, 1);
-        click(comment(a, "写得很实用，收藏了"), R.id.tv_pl_content);
-        type(root(a), R.id.et_input, "我也收藏了");
-        click(root(a), R.id.tv_send);
-        settle();
-        assertTrue(replies(comment(a, "写得很实用，收藏了")).contains("我也收藏了"));
-        assertEquals(1, backend.store.count("articleComments", "ParentId", 101, "RootId", 101, "ReviewContent", "我也收藏了"));
-    }
-
-    @Test
     public void deletesOwnReply() throws Exception {
         login();
         Activity a = article(1, 1);
@@ -408,13 +396,15 @@ public class CommonwealTest extends AppTest {
     }
 
     @Test
-    public void deletingAReplyJustSentRemovesOnlyThatReply() throws Exception {
+    public void aReplyLandsUnderItsCommentAndDeletingItRemovesOnlyThatReply() throws Exception {
         login();
         Activity a = article(1, 1);
         click(comment(a, "写得很实用，收藏了"), R.id.tv_pl_content);
         type(root(a), R.id.et_input, "马上删掉");
         click(root(a), R.id.tv_send);
         settle();
+        assertTrue(replies(comment(a, "写得很实用，收藏了")).contains("马上删掉"));
+        assertEquals(1, backend.store.count("articleComments", "ParentId", 101, "RootId", 101, "ReviewContent", "马上删掉"));
         deleteReply(a, "写得很实用，收藏了", "马上删掉");
         assertEquals("删除成功", toast());
         assertEquals(0, backend.store.count("articleComments", "ReviewContent", "马上删掉"));

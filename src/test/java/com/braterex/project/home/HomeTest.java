@@ -88,6 +88,7 @@ public class HomeTest extends AppTest {
         assertEquals(home.getResources().getColor(R.color.tv_select_color), ((TextView) home.findViewById(R.id.tv_home_page)).getCurrentTextColor());
         ListView lv = (ListView) home.findViewById(R.id.home_lv);
         lv.setSelection(5);
+        settle();
         click(home.findViewById(android.R.id.content), R.id.tv_top);
         assertEquals(0, lv.getFirstVisiblePosition());
     }
