@@ -38,7 +38,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CommonwealTest extends AppTest {
@@ -166,7 +165,7 @@ public class CommonwealTest extends AppTest {
         Activity a = launched();
         settle();
         click(root(a), R.id.click_pull);
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View pop = popup().getContentView();
         AdapterView<?> type = pop.findViewById(R.id.type), progress = pop.findViewById(R.id.jindu);
         tapItem(type, 0);
         tapItem(progress, 1);
@@ -242,7 +241,7 @@ public class CommonwealTest extends AppTest {
     public void sharesAProjectToMoments() throws Exception {
         Activity d = detail(1);
         click(root(d), R.id.img_share);
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow menu = popup();
         click(menu.getContentView(), R.id.share_py_space);
         assertEquals("分享成功", toast());
         assertTrue(!menu.isShowing());
@@ -290,7 +289,7 @@ public class CommonwealTest extends AppTest {
     }
 
     static AdapterView<?> popupList(int id) {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+        return popup().getContentView().findViewById(id);
     }
 
     /** Answers the photo picker the screen just opened with one image file. */
@@ -379,7 +378,7 @@ public class CommonwealTest extends AppTest {
         assertEquals("取消关注", text(v, R.id.tv_lou));
         assertEquals(1, backend.store.count("follows", "userId", 1, "attentionUserId", 2));
         click(v, R.id.tv_jubao_show);
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_jubao);
+        click(popup().getContentView(), R.id.tv_jubao);
         Intent report = shadowOf(a).getNextStartedActivity();
         assertEquals(JuBaoActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(21, report.getIntExtra("objId", -1));

@@ -1,7 +1,6 @@
 package com.braterex.project.community;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -24,7 +23,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** K1, K10, K20, K21, K22: the feeds of the community tab and its search. */
 public class FeedTest extends CommunityTest {
@@ -94,7 +92,7 @@ public class FeedTest extends CommunityTest {
         login(2);
         HomeActivity home = communityTab();
         click(home.findViewById(android.R.id.content), R.id.search);
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View menu = popup().getContentView();
         click(menu, R.id.tv_search);
         CommenSearchActivity search = next(home, CommenSearchActivity.class);
         type(root(search), R.id.et_input, "月季");

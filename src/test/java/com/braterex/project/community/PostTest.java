@@ -3,7 +3,6 @@ package com.braterex.project.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.braterex.project.market.view.JuBaoActivity;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** K11–K14: circle posts and plant identification requests. */
 public class PostTest extends CommunityTest {
@@ -38,7 +36,7 @@ public class PostTest extends CommunityTest {
         ListView lv = (ListView) a.findViewById(R.id.my_lv);
         assertEquals("拍得真好看", text(row(lv, 0), R.id.tv_pl_content));
         click(root(a), R.id.tv_jubao_show);
-        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View menu = popup().getContentView();
         click(menu, R.id.tv_jubao);
         JuBaoActivity report = next(a, JuBaoActivity.class);
         assertNotNull(report);

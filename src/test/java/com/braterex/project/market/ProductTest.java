@@ -53,11 +53,11 @@ public class ProductTest extends MarketBase {
         Activity a = host(new MarketFragment());
         click(root(a), R.id.et_input);
         MarketSearchActivity s = next(a, MarketSearchActivity.class);
-        assertNotNull("hot products by sales", text(root(s), "月季花苗"));
+        assertNotNull("hot products by sales", byText(root(s), "月季花苗"));
         type(root(s), R.id.et_input, "修枝");
         click(root(s), R.id.tv_search);
         settle();
-        assertNull(text(root(s), "月季花苗"));
+        assertNull(byText(root(s), "月季花苗"));
         tap(root(s), "电动修枝剪");
         assertEquals(2, shadowOf(s).getNextStartedActivity().getIntExtra("productId", 0));
     }
@@ -87,7 +87,7 @@ public class ProductTest extends MarketBase {
         settle();
         ListView lv = (ListView) root(a).findViewById(R.id.lv_content);
         assertEquals(2, lv.getAdapter().getCount() - lv.getHeaderViewsCount());
-        assertNotNull(text(root(a), "全部(2)"));
+        assertNotNull(byText(root(a), "全部(2)"));
         tap(root(a), "差评(0)");
         settle();
         assertEquals(0, lv.getAdapter().getCount() - lv.getHeaderViewsCount());
@@ -179,7 +179,7 @@ public class ProductTest extends MarketBase {
         type(w, R.id.et_rant_day, "31");
         click(w, R.id.tv_commit);
         settle();
-        assertNotNull(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "您租赁的产品即将产生的租金已经足够买断了，平台建议您修改租赁时间"));
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(0, backend.store.count("carts", "buyNow", true));

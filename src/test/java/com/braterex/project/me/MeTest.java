@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.braterex.project.AppTest;
@@ -24,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the Me tests: log in, open the Me tab, follow what a screen starts. */
@@ -106,10 +104,5 @@ public abstract class MeTest extends AppTest {
     /** Taps the view with this id in the dialog shown last. */
     protected static void inDialog(int id) {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id);
-    }
-
-    /** The popup window shown last. */
-    protected static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

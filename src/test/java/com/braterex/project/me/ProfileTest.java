@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.braterex.project.R;
 import com.braterex.project.home.HomeActivity;
@@ -26,18 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** P2, P4, P5: my profile and its edits, phone binding, password change. */
 public class ProfileTest extends MeTest {
-
-    /** The view showing this text in the dialog's window. */
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private PersionalCenterActivity profile(HomeActivity home) throws Exception {
         click(meView(home), R.id.re_img_name);
