@@ -54,10 +54,13 @@ public class PhotoPickerActivity extends Activity {
         grid.setAdapter(new ArrayAdapter<String>(this, 0, photos) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView view = convertView == null ? new ImageView(getContext()) : (ImageView) convertView;
-                view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
-                view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                view.setPadding(6, 6, 6, 6);
+                ImageView view = (ImageView) convertView;
+                if (view == null) {
+                    view = new ImageView(getContext());
+                    view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+                    view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    view.setPadding(6, 6, 6, 6);
+                }
                 view.setBackgroundColor(selected.contains(photos.get(position)) ? 0xFF2E9E4F : 0);
                 Glide.with(getContext()).load(photos.get(position)).into(view);
                 return view;

@@ -17,8 +17,10 @@ class PickerRow {
     final NumberPicker[] wheels;
 
     /** One wheel per range {min, max, value}; confirm hands the values on, cancel just closes. */
-    PickerRow(Context context, int[][] ranges, final Runnable onConfirm, final Runnable onCancel) {
-        dialog = new Dialog(context);
+    PickerRow(Context owner, int[][] ranges, final Runnable onConfirm, final Runnable onCancel) {
+        dialog = new Dialog(owner);
+        // the views take the dialog's theme, so their text reads on its background
+        Context context = dialog.getContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(context);

@@ -96,12 +96,18 @@ class MeRoutes {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> col : s.where("collects", "userId", c.userId())) {
                 Map<String, Object> a = s.find("articles", "Id", col.get("objId"));
-                if (a == null) continue;
+                // a collected identification is listed too: its photo, and the comments of its own collection
+                Map<String, Object> i = a == null ? s.find("identifies", "Id", col.get("objId")) : null;
+                if (a == null && i == null) continue;
+                if (a == null) a = Store.row("Id", i.get("Id"), "Title", i.get("Title"), "Description", i.get("Content"),
+                        "Click", i.get("Click"), "CreationDate", i.get("CreationDate"), "CreationUser", i.get("CreationUser"),
+                        "ImgBanner", Store.rows("image", Store.split(String.valueOf(i.get("ImgUrl")))));
                 Map<String, Object> row = Store.row("SearchId", a.get("Id"), "ObjectId", a.get("Id"), "Title", a.get("Title"),
                         "ClubType", a.get("ChannelId"), "ChannelId", a.get("ChannelId"), "TagName", a.get("TagName"),
                         "Content", a.get("Description"), "Click", a.get("Click"),
                         "LikeCount", s.count("articleLikes", "objId", a.get("Id")),
-                        "CommentCount", s.count("articleComments", "ArticleId", a.get("Id")),
+                        "CommentCount", i == null ? s.count("articleComments", "ArticleId", a.get("Id"))
+                                : s.count("identifyComments", "IdentityId", a.get("Id")),
                         "CreationDate", a.get("CreationDate"), "CreationUser", a.get("CreationUser"),
                         "BannerImg", a.get("ImgBanner") == null ? new ArrayList<>() : a.get("ImgBanner"));
                 CommunityRoutes.author(s, row, a.get("CreationUser"));

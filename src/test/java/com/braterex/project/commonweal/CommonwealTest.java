@@ -271,10 +271,10 @@ public class CommonwealTest extends AppTest {
                 R.id.et_zongzhi, R.id.et_mubiao, R.id.et_miaoshu};
         for (int i = 0; i < ids.length; i++) type(v, ids[i], fields[i]);
         click(v, R.id.tv_zhanwei_show);
-        pick(a, "licence.png");
+        pickImage(a, "licence.png");
         settle();
         click(v, R.id.li1);
-        pick(a, "garden.png");
+        pickImage(a, "garden.png");
         settle();
         click(v, R.id.tv_commit);
         settle();
@@ -292,16 +292,13 @@ public class CommonwealTest extends AppTest {
         return popup().getContentView().findViewById(id);
     }
 
-    /** Answers the photo picker the screen just opened with one image file. */
-    private static void pick(Activity a, String name) throws Exception {
+    /** Picks a new image file on the photo picker the screen just opened. */
+    private void pickImage(Activity a, String name) throws Exception {
         File f = new File(a.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<String> photos = new ArrayList<>();
-        photos.add(f.getPath());
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
+        pick(a, f.getPath());
     }
 
     @Test

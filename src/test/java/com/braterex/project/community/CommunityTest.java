@@ -22,8 +22,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -113,14 +111,6 @@ public abstract class CommunityTest extends AppTest {
         File f = File.createTempFile("photo", ".png");
         Files.copy(CommunityTest.class.getResourceAsStream("/img/article1.png"), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return f.getAbsolutePath();
-    }
-
-    /** Answers the screen's photo picker request with the given photos. */
-    protected void pick(Activity a, String... paths) throws Exception {
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        Intent data = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(paths)));
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, data);
-        settle();
     }
 
     protected static View root(Activity a) {

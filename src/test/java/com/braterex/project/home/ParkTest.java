@@ -31,7 +31,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Test;
@@ -283,14 +282,6 @@ public class ParkTest extends AppTest {
             Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         return f.getPath();
-    }
-
-    /** Answers the photo picker the activity started with the chosen device image. */
-    static void pick(Activity a, String path) {
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(path);
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
     }
 
     /** A request of the test's own to the backend (as the app sends it); the reply's text. */

@@ -21,14 +21,12 @@ import com.braterex.server.Store;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 public class ReviewTest extends MarketBase {
 
@@ -66,15 +64,12 @@ public class ReviewTest extends MarketBase {
         SendPingJiaActivity a = next(go, SendPingJiaActivity.class);
         RecyclerView photos = root(a).findViewById(R.id.recycler_view);
         touch(photos, row(photos, 0));
-        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(233, picker.requestCode);
+        assertEquals(233, shadowOf(a).peekNextStartedActivityForResult().requestCode);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Arrays.asList(photo.getPath()))));
-        settle();
+        pick(a, photo.getPath());
         assertEquals("上传成功", toast());
         tap(((ViewGroup) root(a).findViewById(R.id.rc_rate)).getChildAt(3));
         type(root(a), R.id.et_input, "很好养，已经冒新芽了");

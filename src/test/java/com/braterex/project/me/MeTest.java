@@ -19,7 +19,6 @@ import com.braterex.project.utils.ShareUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
@@ -74,18 +73,13 @@ public abstract class MeTest extends AppTest {
         settle();
     }
 
-    /** Hands the screen a photo as the picker does (request 233, "SELECTED_PHOTOS"). */
+    /** Picks a new photo on the photo picker the screen just opened. */
     protected void pickPhoto(Activity a) throws Exception {
         File photo = new File(a.getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getAbsolutePath());
-        Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        m.setAccessible(true);
-        m.invoke(a, 233, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", picked));
-        settle();
+        pick(a, photo.getAbsolutePath());
     }
 
     /** Drags the pull-to-refresh layout down and lets go, as a finger does. */

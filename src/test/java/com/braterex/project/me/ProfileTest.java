@@ -81,6 +81,7 @@ public class ProfileTest extends MeTest {
     public void uploadsAPickedPhotoAsTheAvatar() throws Exception {
         login();
         PersionalCenterActivity p = profile(meTab());
+        click(root(p), R.id.img_user);
         pickPhoto(p);
         settle();
         assertEquals("头像修改成功", toast());

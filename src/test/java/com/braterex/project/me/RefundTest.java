@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -48,6 +49,8 @@ public class RefundTest extends MeTest {
         tapItem(reasons, 1);
         assertEquals("拍错了/多拍了", text(root(a), R.id.tv_choice));
 
+        RecyclerView photos = root(a).findViewById(R.id.recle);
+        touch(photos, row(photos, 0));
         pickPhoto(a);
 
         type(root(a), R.id.tv_money, "30");

@@ -58,13 +58,15 @@ public class SocialTest extends MeTest {
     public void collectionsAreListedAndDeleted() throws Exception {
         login();
         backend.store.add("collects", null, Store.row("userId", 1, "objId", 1, "type", "1", "channelId", "1"));
-        backend.store.add("collects", null, Store.row("userId", 1, "objId", 3, "type", "1", "channelId", "1"));
+        backend.store.add("collects", null, Store.row("userId", 1, "objId", 91, "type", "1", "channelId", "1"));
         HomeActivity home = meTab();
+        assertEquals("2", text(meView(home), R.id.tv_colect_num));
         click(meView(home), R.id.li_coloect);
         ColectActivity a = next(home, ColectActivity.class);
         ListView lv = (ListView) a.findViewById(R.id.lv_content);
         assertEquals(2, lv.getAdapter().getCount());
         assertEquals("春季养花指南：换盆与施肥", text(row(lv, 0), R.id.tv_title));
+        assertEquals("这是什么花？湖边看到的", text(row(lv, 1), R.id.tv_title));
         click(root(a), R.id.tv_finish);
         assertEquals("完成", text(root(a), R.id.tv_finish));
         click(row(lv, 0), R.id.cb_img);
