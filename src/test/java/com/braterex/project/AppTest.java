@@ -30,7 +30,11 @@ import android.widget.TextView;
 import com.braterex.project.network.OkhttpUtils;
 import com.braterex.server.Backend;
 
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.function.BooleanSupplier;
@@ -174,6 +178,15 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("the link is not shown");
+    }
+
+    /** A device image: one of the sample images, copied into the app's files. */
+    protected static String photo(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (InputStream in = AppTest.class.getResourceAsStream("/img/" + name)) {
+            Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return f.getPath();
     }
 
     /**

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -29,8 +28,6 @@ import com.braterex.project.utils.ShareUtil;
 import com.braterex.server.Store;
 import com.youth.banner.Banner;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -271,10 +268,10 @@ public class CommonwealTest extends AppTest {
                 R.id.et_zongzhi, R.id.et_mubiao, R.id.et_miaoshu};
         for (int i = 0; i < ids.length; i++) type(v, ids[i], fields[i]);
         click(v, R.id.tv_zhanwei_show);
-        pickImage(a, "licence.png");
+        pick(a, photo("card.png"));
         settle();
         click(v, R.id.li1);
-        pickImage(a, "garden.png");
+        pick(a, photo("park_photo1.png"));
         settle();
         click(v, R.id.tv_commit);
         settle();
@@ -290,15 +287,6 @@ public class CommonwealTest extends AppTest {
 
     static AdapterView<?> popupList(int id) {
         return popup().getContentView().findViewById(id);
-    }
-
-    /** Picks a new image file on the photo picker the screen just opened. */
-    private void pickImage(Activity a, String name) throws Exception {
-        File f = new File(a.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        pick(a, f.getPath());
     }
 
     @Test

@@ -18,9 +18,6 @@ import com.braterex.project.home.HomeActivity;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -104,13 +101,6 @@ public abstract class CommunityTest extends AppTest {
     /** A finger dragging a list down by 200dp from near its top, then letting go. */
     protected static void pull(View list) {
         drag(list, list.getWidth() / 2f, 10, 0, 200 * list.getResources().getDisplayMetrics().density);
-    }
-
-    /** A photo file on the device, as the picker would answer it. */
-    protected static String photo() throws Exception {
-        File f = File.createTempFile("photo", ".png");
-        Files.copy(CommunityTest.class.getResourceAsStream("/img/article1.png"), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        return f.getAbsolutePath();
     }
 
     protected static View root(Activity a) {

@@ -50,7 +50,7 @@ public class ListsTest extends CommunityTest {
         FBJianBieActivity ask = next(a, FBJianBieActivity.class);
         RecyclerView photos = (RecyclerView) ask.findViewById(R.id.recycler_view);
         touch(photos, row(photos, 0));
-        pick(ask, photo());
+        pick(ask, photo("article1.png"));
         type(root(ask), R.id.et_content, "茉莉花苞掉落");
         click(root(ask), R.id.tv_fb);
         settle();

@@ -79,7 +79,7 @@ public class PostTest extends CommunityTest {
         assertEquals("植物鉴别", text(root(a), R.id.tv_title));
         RecyclerView photos = (RecyclerView) a.findViewById(R.id.recycler_view);
         touch(photos, row(photos, 0));
-        pick(a, photo());
+        pick(a, photo("article1.png"));
         type(root(a), R.id.et_content, "阳台上长出来的");
         click(root(a), R.id.tv_fb);
         settle();

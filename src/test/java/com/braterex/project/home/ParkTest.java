@@ -26,11 +26,7 @@ import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
 import com.hedgehog.ratingbar.RatingBar;
 
-import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Map;
 
 import org.junit.Test;
@@ -273,15 +269,6 @@ public class ParkTest extends AppTest {
         settle();
         assertEquals(0, backend.store.count("activityComments", "Id", 502));
         assertEquals(1, ((ListView) row(a, R.id.my_lv, 0).findViewById(R.id.my_lv_content)).getAdapter().getCount());
-    }
-
-    /** A device image: one of the sample images, copied into the app's files. */
-    static String photo(String name) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        try (InputStream in = ParkTest.class.getResourceAsStream("/img/" + name)) {
-            Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        return f.getPath();
     }
 
     /** A request of the test's own to the backend (as the app sends it); the reply's text. */

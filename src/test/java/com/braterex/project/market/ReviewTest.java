@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +18,6 @@ import com.braterex.project.market.view.PingjiaOrderDetailActivity;
 import com.braterex.project.market.view.SendPingJiaActivity;
 import com.braterex.server.Store;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -65,11 +62,7 @@ public class ReviewTest extends MarketBase {
         RecyclerView photos = root(a).findViewById(R.id.recycler_view);
         touch(photos, row(photos, 0));
         assertEquals(233, shadowOf(a).peekNextStartedActivityForResult().requestCode);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        pick(a, photo.getPath());
+        pick(a, photo("species_rose.png"));
         assertEquals("上传成功", toast());
         tap(((ViewGroup) root(a).findViewById(R.id.rc_rate)).getChildAt(3));
         type(root(a), R.id.et_input, "很好养，已经冒新芽了");

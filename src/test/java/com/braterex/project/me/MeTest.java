@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +15,6 @@ import com.braterex.project.home.HomeActivity;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -71,15 +68,6 @@ public abstract class MeTest extends AppTest {
         m.setAccessible(true);
         m.invoke(from, requestCode, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         settle();
-    }
-
-    /** Picks a new photo on the photo picker the screen just opened. */
-    protected void pickPhoto(Activity a) throws Exception {
-        File photo = new File(a.getCacheDir(), "pick.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        pick(a, photo.getAbsolutePath());
     }
 
     /** Drags the pull-to-refresh layout down and lets go, as a finger does. */

@@ -82,7 +82,7 @@ public class ProfileTest extends MeTest {
         login();
         PersionalCenterActivity p = profile(meTab());
         click(root(p), R.id.img_user);
-        pickPhoto(p);
+        pick(p, photo("avatar2.png"));
         settle();
         assertEquals("头像修改成功", toast());
         String image = String.valueOf(backend.store.find("users", "userId", 1).get("userImage"));

@@ -51,7 +51,7 @@ public class RefundTest extends MeTest {
 
         RecyclerView photos = root(a).findViewById(R.id.recle);
         touch(photos, row(photos, 0));
-        pickPhoto(a);
+        pick(a, photo("shared1.png"));
 
         type(root(a), R.id.tv_money, "30");
         type(root(a), R.id.et_explan, "不需要了");
