@@ -36,6 +36,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 public class CommonwealTest extends AppTest {
 
@@ -302,8 +303,9 @@ public class CommonwealTest extends AppTest {
         assertTrue(a.isFinishing());
         tapSlide(banner, 3);
         Activity text = follow(start);
-        settle();
-        assertTrue(shadowOf((WebView) text.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("用户须知"));
+        ShadowWebView shown = shadowOf((WebView) text.findViewById(R.id.web_view));
+        await(() -> shown.getLastLoadDataWithBaseURL() != null);
+        assertTrue(shown.getLastLoadDataWithBaseURL().data.contains("用户须知"));
     }
 
     /** Pages the banner to the slide and taps it, as a person swipes and taps. */
