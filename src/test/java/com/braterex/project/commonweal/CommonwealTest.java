@@ -270,10 +270,8 @@ public class CommonwealTest extends AppTest {
         for (int i = 0; i < ids.length; i++) type(v, ids[i], fields[i]);
         click(v, R.id.tv_zhanwei_show);
         pick(a, photo("card.png"));
-        settle();
         click(v, R.id.li1);
         pick(a, photo("park_photo1.png"));
-        settle();
         click(v, R.id.tv_commit);
         settle();
         assertEquals("申请成功", toast());

@@ -41,7 +41,6 @@ public class IdentifyTest extends AppTest {
         assertEquals("无法打开相机，请从相册选择图片", ((TextView) root.findViewById(R.id.tv_warn)).getText().toString());
         click(root, R.id.photos);
         pick(cam, photo(photo));
-        settle();
         assertTrue(cam.isFinishing());
         return ParkTest.open(CreamaResultActivity.class, shadowOf(cam).getNextStartedActivity());
     }

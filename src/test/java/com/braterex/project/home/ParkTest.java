@@ -132,7 +132,6 @@ public class ParkTest extends AppTest {
         RecyclerView photos = root.findViewById(R.id.recycler_view);
         touch(photos, photos.getChildAt(0));
         pick(p, photo("species_rose.png"));
-        settle();
         click(root, R.id.tv_tijiao);
         settle();
         assertEquals("评分成功", toast());

@@ -83,7 +83,6 @@ public class ProfileTest extends MeTest {
         PersionalCenterActivity p = profile(meTab());
         click(root(p), R.id.img_user);
         pick(p, photo("avatar2.png"));
-        settle();
         assertEquals("头像修改成功", toast());
         String image = String.valueOf(backend.store.find("users", "userId", 1).get("userImage"));
         assertTrue(image, image.startsWith(backend.url() + "/files/"));
