@@ -71,8 +71,8 @@ public class CiShanAdapter extends BaseAdapter {
                 convertView = LayoutInflater.from(context).inflate(R.layout.cishan_header, parent, false);
             }
             ViewPager pager = (ViewPager) convertView.findViewById(R.id.viewPager);
-            // the banners arrive without a notify, so each bind pages through a copy of them
-            if (pager.getAdapter() == null || pager.getAdapter().getCount() != images.size()) {
+            // each bind pages through a copy of the banners, made again when they change
+            if (!(pager.getAdapter() instanceof BannerAdapter) || !((BannerAdapter) pager.getAdapter()).banners.equals(images)) {
                 pager.setAdapter(new BannerAdapter(new ArrayList<>(images)));
             }
             return convertView;
