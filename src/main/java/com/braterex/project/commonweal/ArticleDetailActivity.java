@@ -259,6 +259,17 @@ public class ArticleDetailActivity extends BaseActivity {
                 dleteDialog.setTitle("确认删除吗？");
                 dleteDialog.setCommitClick(new View.OnClickListener() {
                     public void onClick(View v) {
+                        listBean = null;
+                        for (int i = 0; i < comnentModeBeanList.size(); i++) {
+                            List<ArtialDetailBean.ListBean.ComnentModeBean.ComnentModeListBean> replies = comnentModeBeanList.get(i).getComnentModeList();
+                            for (int j = 0; replies != null && j < replies.size(); j++) {
+                                if (replies.get(j).getId() == artcleId) {
+                                    index = i;
+                                    pingluncomonList = replies;
+                                    listBean = replies.get(j);
+                                }
+                            }
+                        }
                         deleteAtical(artcleId);
                         dleteDialog.dismiss();
                     }
@@ -579,7 +590,7 @@ public class ArticleDetailActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                page = page - 1;
             }
         }, Canstant.isLoading);
     }
@@ -599,9 +610,10 @@ public class ArticleDetailActivity extends BaseActivity {
                     if (deleteArticalBean != null) {
                         if (deleteArticalBean.getStatus() == 1) {
                             id = getIntent().getIntExtra("id", -1);
-                            page = 1;
-                            comnentModeBeanList.get(index).setReplyCount(comnentModeBeanList.get(index).getReplyCount() - 1);
-                            pingluncomonList.remove(listBean);
+                            if (listBean != null) {
+                                comnentModeBeanList.get(index).setReplyCount(comnentModeBeanList.get(index).getReplyCount() - 1);
+                                pingluncomonList.remove(listBean);
+                            }
                             artailceDetailAdapter.notifyDataSetChanged();
                             ToastUtils.toast(deleteArticalBean.getList());
                         } else {
@@ -762,6 +774,7 @@ public class ArticleDetailActivity extends BaseActivity {
                     DeleteAdressBean deleteAdressBean = new Gson().fromJson(json, DeleteAdressBean.class);
                     if (deleteAdressBean != null) {
                         if (deleteAdressBean.getStatus() == 1) {
+                            isZan = true;
                             tvZanCount.setText("赞 " + (zanCount + 1));
                             tvZanCount.setTextColor(getResources().getColor(R.color.MAIN_color));
                         }
