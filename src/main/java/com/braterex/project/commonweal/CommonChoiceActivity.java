@@ -123,8 +123,8 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
             {
                 isPull = true;
                 page = 1;
-                // isFalse turns true the first time the popup opens and is never reset here, so
-                // from then on every refresh uses the chosen filters.
+                // isFalse turns true the first time a filter is committed and is never reset here,
+                // so from then on every refresh uses the chosen filters.
                 if (isFalse)
                 {
                     getData();
@@ -181,12 +181,11 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
 
     private void showPopupWindow()
     {
-        // The filtered query restarts at page 1, so commit replaces the list instead of appending
-        // to it.
-        page = 1;
-        // Opening the popup switches later refreshes to the filtered request even if the user
-        // never commits.
-        isFalse = true;
+        // The categories are requested again if the first request brought none.
+        if (typeList.isEmpty())
+        {
+            getTypeData();
+        }
         View contentView = LayoutInflater.from(this).inflate(R.layout.selectlist, null);
 
         type_gv = (GridView) contentView.findViewById(R.id.type);
@@ -227,6 +226,10 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View view)
             {
+                // The filtered query restarts at page 1, so commit replaces the list instead of
+                // appending to it. Committing switches later refreshes to the filtered request.
+                page = 1;
+                isFalse = true;
                 getData();
                 // The filters only take effect when the reply arrives. The popup closes
                 // immediately, whatever the outcome of the request.
@@ -333,8 +336,8 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
                 TypeModel typeModel = new Gson().fromJson(json, TypeModel.class);
                 if (typeModel != null && typeModel.getStatus() == 1)
                 {
-                    // Results are appended, so a second call would list each category twice. Only
-                    // initData calls this method.
+                    // Results replace the list, so a second call does not list a category twice.
+                    typeList.clear();
                     typeList.addAll(typeModel.getList());
                     choiceSelectAdapter.notifyDataSetChanged();
                 }
@@ -361,6 +364,7 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
         paermas.put("SaleStatus", type_jindu);
         paermas.put("categoryid", type_status);
         paermas.put("page", page);
+        final int requestPage = page;
 
         OkhttpUtils.doPost(this, "/common/api/PostProductList", paermas, new OkhttpUtils._CallBack()
         {
@@ -370,12 +374,17 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
                 SearchDetailModel searchDetailModel = new Gson().fromJson(json, SearchDetailModel.class);
                 if (searchDetailModel != null && searchDetailModel.getStatus() == 1)
                 {
-                    // Page 1 replaces the rows, and later pages are appended.
-                    if (page == 1)
+                    // Page 1 replaces the rows, and later pages are appended. A later page that
+                    // replies after the list restarted at page 1 is dropped.
+                    if (requestPage != 1 && page == 1)
+                    {
+                        return;
+                    }
+                    if (requestPage == 1)
                     {
                         dataList.clear();
                     }
-                    if (searchDetailModel.getList().size() == 0)
+                    if (dataList.isEmpty() && searchDetailModel.getList().size() == 0)
                     {
                         li_empty_view.setVisibility(View.VISIBLE);
                         swipeRefreshLayout.setVisibility(View.GONE);
@@ -385,8 +394,11 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                     }
                     dataList.addAll(searchDetailModel.getList());
-                    listView.setSelection(0);
-                    listView.smoothScrollToPosition(0);
+                    if (requestPage == 1)
+                    {
+                        listView.setSelection(0);
+                        listView.smoothScrollToPosition(0);
+                    }
                     searchDetailAdapter.notifyDataSetChanged();
                 }
             }
@@ -394,7 +406,11 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFail(Request request, IOException e)
             {
-
+                // A failed later page is requested again on the next pull-up.
+                if (requestPage > 1 && page == requestPage)
+                {
+                    page--;
+                }
             }
         });
     }
@@ -409,6 +425,7 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
         paermas.put("SaleStatus", 0);
         paermas.put("categoryid", 0);
         paermas.put("page", page);
+        final int requestPage = page;
         OkhttpUtils.doPost(this, "/common/api/PostProductList", paermas, new OkhttpUtils._CallBack()
         {
             @Override
@@ -417,13 +434,17 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
                 SearchDetailModel searchDetailModel = new Gson().fromJson(json, SearchDetailModel.class);
                 if (searchDetailModel != null && searchDetailModel.getStatus() == 1)
                 {
-                    if (page == 1)
+                    if (requestPage != 1 && page == 1)
+                    {
+                        return;
+                    }
+                    if (requestPage == 1)
                     {
                         dataList.clear();
                     }
                     dataList.addAll(searchDetailModel.getList());
                     searchDetailAdapter.notifyDataSetChanged();
-                    if (searchDetailModel.getList().size() == 0)
+                    if (dataList.size() == 0)
                     {
                         li_empty_view.setVisibility(View.VISIBLE);
                         swipeRefreshLayout.setVisibility(View.GONE);
@@ -438,7 +459,10 @@ public class CommonChoiceActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFail(Request request, IOException e)
             {
-
+                if (requestPage > 1 && page == requestPage)
+                {
+                    page--;
+                }
             }
         });
     }
