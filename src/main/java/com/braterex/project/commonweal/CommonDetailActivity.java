@@ -154,6 +154,7 @@ public class CommonDetailActivity extends BaseActivity implements View.OnClickLi
                     if (detailModel.getList().getTotalPrice()!=0){
                         progress = (detailModel.getList().getRaisePrice() * 100) / detailModel.getList().getTotalPrice();
                     }
+                    updateProgress();
                     tv_danwei.setText("申请单位 "+detailModel.getList().getCompanyName());
                     tv_count.setText(detailModel.getList().getDonationQuantity() + "人");
                     tv_title.setText(detailModel.getList().getTitle());
@@ -193,6 +194,8 @@ public class CommonDetailActivity extends BaseActivity implements View.OnClickLi
             }
             @Override
             public void onFail(Request request, IOException e) {
+                re_content.setVisibility(View.GONE);
+                li_empty_view.setVisibility(View.VISIBLE);
             }
 
         });
@@ -204,9 +207,14 @@ public class CommonDetailActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
+        updateProgress();
+    }
+
+    private void updateProgress() {
         int pro = 0;
-        if (progress==100){
-            mProgressBar.setProgress(99);
+        if (progress>=100){
+            pro = 99;
+            mProgressBar.setProgress(pro);
         }else {
             pro = (int) progress % 100;
             mProgressBar.setProgress(pro);
@@ -248,6 +256,9 @@ public class CommonDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private void intentUrl() {
         if (!TextUtils.isEmpty(ShareUtil.getStringValue("spf_token"))) {
+            if (detailModel == null || detailModel.getList() == null) {
+                return;
+            }
             String baseUrl = "http://www.pay-host.example/zhifu/ddlh.php";
             //拼接网址
             String newUrl = baseUrl + "?ProjectID=" + detailModel.getList().getCode() + "&UserID=" + ShareUtil.getStringValue("spf_token");
