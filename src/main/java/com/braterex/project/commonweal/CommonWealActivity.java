@@ -179,6 +179,10 @@ public class CommonWealActivity extends BaseActivity implements View.OnClickList
 
                         }
 
+                        if (ciShanAdapter != null) {
+                            ciShanAdapter.notifyDataSetChanged();
+                        }
+
                     }
                 }
 
@@ -201,6 +205,7 @@ public class CommonWealActivity extends BaseActivity implements View.OnClickList
 
         Map<String,Object> param = new HashMap<>();
         param.put("page",page);
+        final int requestPage = page;
 
         // The refresh spinner is stopped before the request is sent, not when the response
         // arrives.
@@ -216,9 +221,9 @@ public class CommonWealActivity extends BaseActivity implements View.OnClickList
                 if (listModel != null) {
                     if (listModel.getStatus() == 1) {
 
-                        // The callback reads page when the response arrives. Page 1 replaces the
+                        // The callback uses the page that was requested. Page 1 replaces the
                         // list contents, and any later page is appended.
-                        if (page == 1) {
+                        if (requestPage == 1) {
 
                             imglist1.clear();
 
@@ -233,6 +238,10 @@ public class CommonWealActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFail(Request request, IOException e) {
+
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
 
             }
         });
