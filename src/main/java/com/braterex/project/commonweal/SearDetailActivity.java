@@ -181,7 +181,9 @@ public class SearDetailActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (isPull && page > 1) {
+                    page -= 1;
+                }
             }
         });
 
