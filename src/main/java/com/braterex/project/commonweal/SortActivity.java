@@ -91,7 +91,7 @@ public class SortActivity extends BaseActivity implements View.OnClickListener {
         swipeRefreshLayout.setOnPullUpRefreshListener(new SwipeRefreshLayout.OnPullUpRefreshListener() {
             @Override
             public void onPullUpRefresh() {
-                // The page advances before the request, and onFail leaves it advanced.
+                // The page advances before the request, and onFail steps it back.
                 page++;
                 getSortData();
             }
@@ -126,7 +126,8 @@ public class SortActivity extends BaseActivity implements View.OnClickListener {
 
         }
         Map<String, Object> parmas = new HashMap<String, Object>();
-        parmas.put("page", page);
+        final int reqPage = page;
+        parmas.put("page", reqPage);
         parmas.put("userid", ShareUtil.getStringValue("user_id"));
         parmas.put("ProductId", ProductId);
         parmas.put("isTime", false);
@@ -135,7 +136,11 @@ public class SortActivity extends BaseActivity implements View.OnClickListener {
             public void onSuccess(String returnContent) {
                 // Clearing happens before the status check, so a first-page response with a status
                 // other than 1 still empties the lists.
-                if (page == 1) {
+                if (reqPage > page) {
+                    swipeRefreshLayout.setPullUpRefreshing(false);
+                    return;
+                }
+                if (reqPage == 1) {
                     listBeen.clear();
                     listBeen1.clear();
                     toaList.clear();
@@ -144,12 +149,12 @@ public class SortActivity extends BaseActivity implements View.OnClickListener {
                 PaiHangModel paiHangModel = new Gson().fromJson(returnContent, PaiHangModel.class);
                 // Only a later page stops the pull-up spinner; first-page loads leave it
                 // untouched.
-                if (page > 1) {
+                if (reqPage > 1) {
                     swipeRefreshLayout.setPullUpRefreshing(false);
                 }
                 if (paiHangModel != null && paiHangModel.getStatus() == 1) {
                     // first page: the top three go to the podium list, the rest to the plain list
-                    if (paiHangModel.getList().size() <=3&&page==1) {
+                    if (paiHangModel.getList().size() <=3&&reqPage==1) {
                         // With zero entries nothing is added.
                         if (paiHangModel.getList().size() ==1){
                             listBeen.add(paiHangModel.getList().get(0));
@@ -163,7 +168,7 @@ public class SortActivity extends BaseActivity implements View.OnClickListener {
                         }
                     }else {
                         // Example: 10 entries on page 1 gives 3 podium entries and 7 in listBeen1.
-                        if (page==1){
+                        if (reqPage==1){
                             listBeen.add(paiHangModel.getList().get(0));
                             listBeen.add(paiHangModel.getList().get(1));
                             listBeen.add(paiHangModel.getList().get(2));
@@ -187,7 +192,12 @@ public class SortActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (reqPage > 1) {
+                    swipeRefreshLayout.setPullUpRefreshing(false);
+                    if (page == reqPage) {
+                        page--;
+                    }
+                }
             }
         });
     }
