@@ -179,7 +179,10 @@ public class ActicalPLunAdapter extends BaseAdapter {
                                         // 7 becomes "赞 8", and the text turns the liked colour.
                                         ToastUtils.toast(deleteAdressBean.getList());
 // 设置点赞数量+1
-                                        finalViewTweHolder.tvZanPcount.setText("赞 " + (identitymodelBeans.get(0).getLikeCount() + 1));
+                                        int likeCount = identitymodelBeans.get(0).getLikeCount() + 1;
+                                        identitymodelBeans.get(0).setIsLike(true);
+                                        identitymodelBeans.get(0).setLikeCount(likeCount);
+                                        finalViewTweHolder.tvZanPcount.setText("赞 " + likeCount);
                                         finalViewTweHolder.tvZanPcount.setTextColor(mContext.getResources().getColor(R.color.MAIN_color));
                                     }
                                 } catch (Exception e) {
@@ -267,9 +270,18 @@ public class ActicalPLunAdapter extends BaseAdapter {
                         @Override
                         public void onSuccess(String json) {
 
-                            // The response body is not read; any success callback flips the local
-                            // flag and count. For example, liked with 3 becomes unliked with 2.
+                            // Only a status 1 response flips the local flag and count. For
+                            // example, liked with 3 becomes unliked with 2.
                             // Reaching 0 hides the label, and going from 0 to 1 shows it.
+                            DeleteAdressBean deleteAdressBean;
+                            try {
+                                deleteAdressBean = new Gson().fromJson(json, DeleteAdressBean.class);
+                            } catch (Exception e) {
+                                return;
+                            }
+                            if (deleteAdressBean == null || deleteAdressBean.getStatus() != 1) {
+                                return;
+                            }
                             if (dataList.get(i - 1).isIsLike()) {
                                 dataList.get(i - 1).setIsLike(false);
                                 finalViewHolder.img_zan.setImageResource(R.mipmap.icon_zan_nor);
@@ -329,6 +341,8 @@ public class ActicalPLunAdapter extends BaseAdapter {
                         huiFuLesenter.showIntent(replyId, UserId);
                     }
                 });
+            } else {
+                viewHolder.myLv_content.setAdapter(null);
             }
 
         }
