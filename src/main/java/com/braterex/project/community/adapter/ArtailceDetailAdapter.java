@@ -224,12 +224,14 @@ public class ArtailceDetailAdapter extends BaseAdapter {
                             try {
                                 Gson gson = new Gson();
                                 DeleteAdressBean deleteAdressBean = gson.fromJson(json,DeleteAdressBean.class);
-                                // Status 1 counts as success. Only the view changes; the bean's
-                                // isIsLike and like count are left as they were. Parse errors and
+                                // Status 1 counts as success. The view and the bean's isIsLike and
+                                // like count are updated. Parse errors and
                                 // network failures leave the display unchanged.
                                 if (deleteAdressBean != null&& deleteAdressBean.getStatus() == 1){
                                     finalViewHolder.tvZanPcount.setTextColor(context.getResources().getColor(R.color.MAIN_color));
                                     finalViewHolder.tvZanPcount.setText("赞 " + (clubArticlemodelBeans.get(0).getLikeCount() + 1));
+                                    clubArticlemodelBeans.get(0).setIsLike(true);
+                                    clubArticlemodelBeans.get(0).setLikeCount(clubArticlemodelBeans.get(0).getLikeCount() + 1);
 
                                 }
                             }catch (Exception e){
@@ -266,6 +268,7 @@ public class ArtailceDetailAdapter extends BaseAdapter {
             // row's count during this bind.
             zanCount = comnentModeBeanList.get(i-1).getLikeCount();
             // A zero count shows blank text instead of "0".
+            viewTWOHolder.tvLou.setVisibility(View.VISIBLE);
             if (zanCount == 0) {
                 viewTWOHolder.tvLou.setText("");
             } else {
@@ -294,9 +297,18 @@ public class ArtailceDetailAdapter extends BaseAdapter {
                     OkhttpUtils.doPost((Activity) context, "/common/api/PostArticleCommentsLike", parmas, new OkhttpUtils._CallBack() {
                         @Override
                         public void onSuccess(String json) {
-                            // The response body is not read. Any success flips the bean's like
+                            // Only a response with status 1 flips the bean's like
                             // state and count locally, so later binds redraw from the updated
                             // bean.
+                            DeleteAdressBean resultBean;
+                            try {
+                                resultBean = new Gson().fromJson(json, DeleteAdressBean.class);
+                            } catch (Exception e) {
+                                return;
+                            }
+                            if (resultBean == null || resultBean.getStatus() != 1) {
+                                return;
+                            }
                             if (comnentModeBeanList.get(i-1).isIsLike()) {
                                 comnentModeBeanList.get(i-1).setIsLike(false);
                                 finalViewTWOHolder.imgZan.setImageResource(R.mipmap.icon_zan_nor);
@@ -351,7 +363,7 @@ public class ArtailceDetailAdapter extends BaseAdapter {
                 }
             });
             // A new nested adapter is set only when replies are non-null. When they are null,
-            // myLv's adapter is not changed during this bind.
+            // myLv's adapter is cleared during this bind.
             if (comnentModeBeanList.get(i - 1).getComnentModeList() != null) {
                 final ErJiYyPingLunAdapter erJiPingLunDetailAdapter = new ErJiYyPingLunAdapter(context, comnentModeBeanList.get(i - 1).getComnentModeList(), comnentModeBeanList.get(i - 1).getReplyCount(),comnentModeBeanList.get(i - 1).getId(),comnentModeBeanList.get(i - 1).getArticleId(),i-1);
 
@@ -375,6 +387,8 @@ public class ArtailceDetailAdapter extends BaseAdapter {
                         huiFuLesenter.showIntent(lamId, arcleId);
                     }
                 });
+            } else {
+                viewTWOHolder.myLv.setAdapter(null);
             }
 
         }
