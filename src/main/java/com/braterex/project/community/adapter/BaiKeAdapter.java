@@ -127,7 +127,7 @@ public class BaiKeAdapter extends BaseAdapter {
                 viewHolder.reThree.setVisibility(View.GONE);
                 viewHolder.twoTitle.setText(list.get(i).getTitle());
                 viewHolder.twoUserName.setText(list.get(i).getUserName());
-                // With no images, imgShow is left as it was.
+                // With no images, imgShow is cleared and shows the placeholder.
                 if (list.get(i).getBannerImg().size()>0){
                     Glide.with(context).load(list.get(i).getBannerImg().get(0).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .bitmapTransform(new CenterCrop(context))
@@ -135,6 +135,9 @@ public class BaiKeAdapter extends BaseAdapter {
                             .dontAnimate()
                             .error(R.mipmap.moren_zhanwei)
                             .into(viewHolder.imgShow);
+                } else {
+                    Glide.clear(viewHolder.imgShow);
+                    viewHolder.imgShow.setImageResource(R.mipmap.moren_zhanwei);
                 }
             }
         } else {
@@ -169,6 +172,9 @@ public class BaiKeAdapter extends BaseAdapter {
                     .dontAnimate()
                     .error(R.mipmap.moren_zhanwei)
                     .into(viewHolder.imgIcon);
+        } else {
+            Glide.clear(viewHolder.imgIcon);
+            viewHolder.imgIcon.setImageResource(R.mipmap.moren_zhanwei);
         }
 
         viewHolder.userName.setText(list.get(i).getUserName());
