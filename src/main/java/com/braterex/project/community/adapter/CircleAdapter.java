@@ -38,8 +38,10 @@ import com.braterex.project.view.CircleImageView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Request;
 
@@ -50,6 +52,8 @@ import okhttp3.Request;
 public class CircleAdapter extends BaseAdapter {
 	private Context context;
 	private List<CircleBean.ListBean> dataList;
+	// Article ids whose like request is still in flight.
+	private final Set<Integer> pendingLikes = new HashSet<>();
 
 	public CircleAdapter(Context context, List<CircleBean.ListBean> dataList) {
 		this.context = context;
@@ -234,17 +238,19 @@ public class CircleAdapter extends BaseAdapter {
 			holders.tv_note.setText(""+dataList.get(i-1).getLikeCount());
 			// Final copy so the network callback can reach this row's holder.
 			final ViewTwoHolder finalViewTwoHolder = holders;
+			holders.re_img_zan.setTag(dataList.get(i-1).getCluarticleId());
 			holders.re_img_zan.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 					// Set on every tap, whether or not a request is sent.
 					Canstant.From.FROM_BAIKE_DIANZAN = -2;
+					final int articleId = dataList.get(i - 1).getCluarticleId();
 					// An already-liked post only gets a toast; no cancel request is sent from
 					// here.
 					if (dataList.get(i-1).isIsLike()){
 						ToastUtils.toast("您已经点过赞了");
 
-					}else {
+					}else if (pendingLikes.add(articleId)) {
 						Map<String, Object> parmas = new HashMap<String, Object>();
 						parmas.put("articleId", dataList.get(i - 1).getCluarticleId());
 						parmas.put("type", true);
@@ -255,15 +261,18 @@ public class CircleAdapter extends BaseAdapter {
 						OkhttpUtils.doPost((Activity) context, "/common/api/PostArticleLike", parmas, new OkhttpUtils._CallBack() {
 							@Override
 							public void onSuccess(String json) {
-								// The model is updated as well as the views, so a later rebind
-								// shows the same state. The text is computed from the old count
-								// before the model is incremented; swapping these two lines would
-								// display count+2.
+								// The model is updated, and the views too while the row still
+								// shows this post, so a later rebind shows the same state. The
+								// text is computed from the old count before the model is
+								// incremented; swapping these would display count+2.
+								pendingLikes.remove(articleId);
 								dataList.get(i - 1).setIsLike(true);
-								finalViewTwoHolder.img_zan.setImageResource(R.mipmap.icon_zan_sel);
-								finalViewTwoHolder.tv_note.setText("" + (dataList.get(i - 1).getLikeCount() + 1));
+								if (Integer.valueOf(articleId).equals(finalViewTwoHolder.re_img_zan.getTag())) {
+									finalViewTwoHolder.img_zan.setImageResource(R.mipmap.icon_zan_sel);
+									finalViewTwoHolder.tv_note.setText("" + (dataList.get(i - 1).getLikeCount() + 1));
+									finalViewTwoHolder.tv_note.setTextColor(context.getResources().getColor(R.color.tv_select_color));
+								}
 								dataList.get(i - 1).setLikeCount(dataList.get(i - 1).getLikeCount() + 1);
-								finalViewTwoHolder.tv_note.setTextColor(context.getResources().getColor(R.color.tv_select_color));
 
 
 							}
@@ -271,7 +280,7 @@ public class CircleAdapter extends BaseAdapter {
 							// On failure the row and model stay unchanged.
 							@Override
 							public void onFail(Request request, IOException e) {
-
+								pendingLikes.remove(articleId);
 							}
 						}, false);
 					}
