@@ -16,12 +16,14 @@ import com.bumptech.glide.Glide;
 import com.braterex.project.R;
 import com.braterex.project.community.bean.CircleDetailBean;
 import com.braterex.project.community.mine.view.MyCenterActivity;
+import com.braterex.project.market.bean.DeleteAdressBean;
 import com.braterex.project.network.OkhttpUtils;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
 import com.braterex.project.utils.ToastUtils;
 import com.braterex.project.view.CircleImageView;
 import com.braterex.project.view.MyListView;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -113,6 +115,7 @@ public class CircleDetailAdapter extends BaseAdapter {
         viewHolder.tvTime.setText(dataList.get(position).getCreationDate());
         viewHolder.tvPlContent.setText(dataList.get(position).getReviewContent());
         zanCount = dataList.get(position).getLikeCount();
+        viewHolder.tvLou.setVisibility(View.VISIBLE);
         // A count of zero shows empty text rather than "0".
         if (zanCount == 0) {
             viewHolder.tvLou.setText("");
@@ -142,8 +145,13 @@ public class CircleDetailAdapter extends BaseAdapter {
                 OkhttpUtils.doPost((Activity) mContext, "/common/api/PostArticleCommentsLike", parmas, new OkhttpUtils._CallBack() {
                     @Override
                     public void onSuccess(String json) {
-                        // The bean is updated along with the views, so the next bind shows the
-                        // same state. For example, liked with 3 likes becomes unliked with "2".
+                        // Only status 1 counts. The bean is updated along with the views, so the
+                        // next bind shows the same state. For example, liked with 3 likes becomes
+                        // unliked with "2".
+                        DeleteAdressBean resultBean = new Gson().fromJson(json, DeleteAdressBean.class);
+                        if (resultBean == null || resultBean.getStatus() != 1) {
+                            return;
+                        }
                         if (dataList.get(position).isIsLike()) {
                             dataList.get(position).setIsLike(false);
                             finalViewHolder.imgZan.setImageResource(R.mipmap.icon_zan_nor);
@@ -171,6 +179,7 @@ public class CircleDetailAdapter extends BaseAdapter {
                                 finalViewHolder.tvLou.setVisibility(View.VISIBLE);
                             }
                         }
+                        CircleDetailAdapter.this.notifyDataSetChanged();
                     }
 
                     // On failure the icon and count stay unchanged.
@@ -207,6 +216,8 @@ public class CircleDetailAdapter extends BaseAdapter {
                     huiFuLesenter.showIntent(userID, channelId);
                 }
             });
+        } else {
+            viewHolder.myListView.setAdapter(null);
         }
         return convertView;
     }
