@@ -58,8 +58,8 @@ public class DayCommonAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // With no banner images, no visibility is set here, so a reused row keeps the image state
-        // of its previous item.
+        // With no banner images, all image views are hidden, so a reused row does not keep the image
+        // state of its previous item.
         if(mTag.get(position).getBannerImg().size()>0){
             // One image uses the single large view and hides the three-slot row.
             if(mTag.get(position).getBannerImg().size()==1){
@@ -91,6 +91,11 @@ public class DayCommonAdapter extends BaseAdapter {
                 Glide.with(context).load(mTag.get(position).getBannerImg().get(1).getImage()).error(R.mipmap.moren_zhanwei).into(holder.imgTwo);
                 Glide.with(context).load(mTag.get(position).getBannerImg().get(2).getImage()).error(R.mipmap.moren_zhanwei).into(holder.imgThree);
             }
+        }else {
+            holder.imgOnlyOne.setVisibility(View.GONE);
+            holder.imgOne.setVisibility(View.GONE);
+            holder.imgTwo.setVisibility(View.GONE);
+            holder.imgThree.setVisibility(View.GONE);
         }
         holder.tvTitle.setText(mTag.get(position).getTitle());
         // tvSeeNum shows the comment count and tvNoteNum the like count. Appending "" turns each
