@@ -16,12 +16,14 @@ import com.bumptech.glide.Glide;
 import com.braterex.project.R;
 import com.braterex.project.community.bean.JIanBieDetailModel;
 import com.braterex.project.community.view.DetailActivity;
+import com.braterex.project.market.bean.DeleteAdressBean;
 import com.braterex.project.network.OkhttpUtils;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
 import com.braterex.project.utils.ToastUtils;
 import com.braterex.project.view.CircleImageView;
 import com.braterex.project.view.MyListView;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -184,6 +186,9 @@ public class DetailPLunAdapter extends BaseAdapter{
                 viewHolder.img_zan.setImageResource(R.mipmap.icon_zan_nor);
                 viewHolder.tvLou.setTextColor(mContext.getResources().getColor(R.color.un_dianzan_color));
             }
+            int likeCount = dataList.get(position - 1).getLikeCount();
+            viewHolder.tvLou.setText(likeCount + "");
+            viewHolder.tvLou.setVisibility(likeCount == 0 ? View.GONE : View.VISIBLE);
                 // Final copy so the asynchronous like callback can reach the holder.
                 final ViewHolder finalViewHolder =viewHolder;
                 viewHolder.img_zan.setOnClickListener(new View.OnClickListener() {
@@ -200,8 +205,12 @@ public class DetailPLunAdapter extends BaseAdapter{
                         OkhttpUtils.doPost((Activity) mContext, "/common/api/PostIdentifyCommentLike", parmas, new OkhttpUtils._CallBack() {
                             @Override
                             public void onSuccess(String result) {
-                                // Local state changes only after the server succeeds. Example:
-                                // liked with count 5 becomes unliked with 4.
+                                // Local state changes only after the server succeeds with status
+                                // 1. Example: liked with count 5 becomes unliked with 4.
+                                DeleteAdressBean resultBean = new Gson().fromJson(result, DeleteAdressBean.class);
+                                if (resultBean == null || resultBean.getStatus() != 1) {
+                                    return;
+                                }
                                 if(dataList.get(position - 1).isIsLike()){
                                         dataList.get(position - 1).setIsLike(false);
                                     finalViewHolder.img_zan.setImageResource(R.mipmap.icon_zan_nor);
@@ -235,6 +244,7 @@ public class DetailPLunAdapter extends BaseAdapter{
                                         finalViewHolder.tvLou.setVisibility(View.VISIBLE);
                                     }
                                 }
+                                DetailPLunAdapter.this.notifyDataSetChanged();
 
                             }
                             // On failure the icon and count keep their previous state.
@@ -269,6 +279,8 @@ public class DetailPLunAdapter extends BaseAdapter{
                       huiFuLesenter.showIntent( ttype, userId);
                     }
                 });
+            } else {
+                viewHolder.myLv.setAdapter(null);
             }
         }
 
