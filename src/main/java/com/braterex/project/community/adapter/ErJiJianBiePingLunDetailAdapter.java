@@ -85,6 +85,7 @@ public class ErJiJianBiePingLunDetailAdapter extends BaseAdapter {
         // reply callback for this row.
         if (TextUtils.isEmpty(dataList.get(i).getParentUserName())) {
             viewHolder.tvPlContent.setText(dataList.get(i).getReviewContent());
+            viewHolder.userImg.setOnClickListener(null);
             viewHolder.tvPlContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -146,6 +147,7 @@ public class ErJiJianBiePingLunDetailAdapter extends BaseAdapter {
                 }
             });
 
+            viewHolder.tvPlContent.setOnClickListener(null);
             viewHolder.tvPlContent.setText(spanText);
             // Without LinkMovementMethod, the ClickableSpans are drawn but never receive taps.
             viewHolder.tvPlContent.setMovementMethod(LinkMovementMethod.getInstance());
