@@ -99,6 +99,7 @@ public class ErJiPingLunDetailAdapter extends BaseAdapter {
     // when tapped.
     if (TextUtils.isEmpty(dataList.get(position).getParentUserName())) {
       holder.tvPlContent.setText(dataList.get(position).getReviewContent());
+      holder.userImg.setOnClickListener(null);
       holder.tvPlContent.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View view) {
           huiFuLesenter.showContent(dataList.get(position).getUserName(),dataList.get(position).getId(),dataList.get(position).getArticleId(),dataList.get(position).getChannelId(),dataList.get(position).getCreationUser());
@@ -151,6 +152,7 @@ public class ErJiPingLunDetailAdapter extends BaseAdapter {
         }
       });
 
+      holder.tvPlContent.setOnClickListener(null);
       holder.tvPlContent.setText(spanText);
       // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
       holder.tvPlContent.setMovementMethod(LinkMovementMethod.getInstance());
