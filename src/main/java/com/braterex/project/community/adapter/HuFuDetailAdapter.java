@@ -118,6 +118,8 @@ public class HuFuDetailAdapter extends BaseAdapter {
 
                 }
             });
+        } else {
+            viewHolder.myLvContent.setAdapter(null);
         }
         return view;
     }
