@@ -113,6 +113,8 @@ public class JIabieHuFuDetailAdapter extends BaseAdapter {
 
                 }
             });
+        } else {
+            viewHolder.myLvContent.setAdapter(null);
         }
 
 
