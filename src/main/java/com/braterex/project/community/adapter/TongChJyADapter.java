@@ -217,6 +217,11 @@ public class TongChJyADapter extends BaseAdapter {
                         });
                     }
 
+                } else {
+                    holder.imgonlyOne.setVisibility(View.GONE);
+                    holder.imgOne.setVisibility(View.GONE);
+                    holder.imgTwo.setVisibility(View.GONE);
+                    holder.imgThree.setVisibility(View.GONE);
                 }
                 holder.tvName.setText(DataList.get(position - 1).getUserName());
                 holder.tvTitle.setText(DataList.get(position - 1).getTitle());
@@ -238,6 +243,7 @@ public class TongChJyADapter extends BaseAdapter {
                 // A final copy lets the anonymous callbacks use the holder. position is final for
                 // the same reason.
                 final ViewHolder finalViewHolder = holder;
+                holder.imgZan.setTag(DataList.get(position - 1));
                 holder.imgZan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -248,6 +254,7 @@ public class TongChJyADapter extends BaseAdapter {
                         } else {
                             // Only an entry not yet liked reaches here. The request carries the
                             // article id and the stored token.
+                            final ZhenSuoBean.ListBean bean = DataList.get(position - 1);
                             Map<String, Object> parmas = new HashMap<>();
                             parmas.put("articleId", DataList.get(position - 1).getCluarticleId());
                             parmas.put("type", true);
@@ -258,15 +265,22 @@ public class TongChJyADapter extends BaseAdapter {
                             OkhttpUtils.doPost((Activity) context, "/common/api/PostArticleLike", parmas, new OkhttpUtils._CallBack() {
                                 @Override
                                 public void onSuccess(String result) {
-                                    DataList.get(position - 1).setIsLike(true);
-                                    finalViewHolder.imgZan.setImageResource(R.mipmap.icon_zan_sel);
+                                    bean.setIsLike(true);
+                                    boolean sameRow = finalViewHolder.imgZan.getTag() == bean;
+                                    if (sameRow) {
+                                        finalViewHolder.imgZan.setImageResource(R.mipmap.icon_zan_sel);
+                                    }
                                     // The label is set to the old count plus one before the model
                                     // is incremented, so both end at the same value: 4 becomes 5
                                     // on screen and in the entry. Swapping the two lines would
                                     // show 6.
-                                    finalViewHolder.tvNoteNum.setText("" + (DataList.get(position - 1).getLikeCount() + 1));
-                                    DataList.get(position - 1).setLikeCount(DataList.get(position - 1).getLikeCount() + 1);
-                                    finalViewHolder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.tv_select_color));
+                                    if (sameRow) {
+                                        finalViewHolder.tvNoteNum.setText("" + (bean.getLikeCount() + 1));
+                                    }
+                                    bean.setLikeCount(bean.getLikeCount() + 1);
+                                    if (sameRow) {
+                                        finalViewHolder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.tv_select_color));
+                                    }
                                 }
 
                                 // On failure the like state and count stay unchanged.
