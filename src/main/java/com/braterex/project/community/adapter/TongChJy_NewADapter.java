@@ -142,13 +142,18 @@ public class TongChJy_NewADapter extends BaseAdapter {
                 if (imgBeans.size() == 2) {
                     Glide.with(context).load(imgBeans.get(0).getImage()).error(R.mipmap.moren_zhanwei).into(holder.imgOne);
                     Glide.with(context).load(imgBeans.get(1).getImage()).error(R.mipmap.moren_zhanwei).into(holder.imgTwo);
-                    holder.imgTwo.setImageResource(R.mipmap.moren_zhanwei);
+                    holder.imgThree.setImageResource(R.mipmap.moren_zhanwei);
                 }
                 if (imgBeans.size() >= 3){
                     Glide.with(context).load(imgBeans.get(0).getImage()).error(R.mipmap.moren_zhanwei).into(holder.imgOne);
                     Glide.with(context).load(imgBeans.get(1).getImage()).error(R.mipmap.moren_zhanwei).into(holder.imgTwo);
                     Glide.with(context).load(imgBeans.get(2).getImage()).error(R.mipmap.moren_zhanwei).into(holder.imgThree);
                 }
+            } else {
+                holder.imgonlyOne.setVisibility(View.GONE);
+                holder.imgOne.setVisibility(View.GONE);
+                holder.imgTwo.setVisibility(View.GONE);
+                holder.imgThree.setVisibility(View.GONE);
             }
             holder.tvName.setText( DataList.get(position-1).getUserName());
             holder.tvTitle.setText( DataList.get(position-1).getTitle());
@@ -163,7 +168,8 @@ public class TongChJy_NewADapter extends BaseAdapter {
                 holder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.text_color_circle));
             }
             // The listener needs a final reference and holder is reassigned above, so it is
-            // copied. The callback updates the views this row had when the click happened.
+            // copied. The callback updates those views only while they still show this row.
+            holder.imgZan.setTag(position);
             final  ViewHolder finalHolder = holder;
             holder.imgZan.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -186,18 +192,19 @@ public class TongChJy_NewADapter extends BaseAdapter {
                         // Example: liked with likeCount 7 becomes unliked with 6.
                         @Override
                         public void onSuccess(String json) {
+                            boolean shown = Integer.valueOf(position).equals(finalHolder.imgZan.getTag());
                             if(DataList.get(position-1).isIsLike()){
                                 DataList.get(position-1).setIsLike(false);
-                                finalHolder.imgZan.setImageResource(R.mipmap.icon_zan_nor);
-                                finalHolder.tvNoteNum.setText((DataList.get(position-1).getLikeCount()-1)+"");
+                                if(shown) finalHolder.imgZan.setImageResource(R.mipmap.icon_zan_nor);
+                                if(shown) finalHolder.tvNoteNum.setText((DataList.get(position-1).getLikeCount()-1)+"");
                                 DataList.get(position-1).setLikeCount(DataList.get(position-1).getLikeCount()-1);
-                                finalHolder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.text_color_circle));
+                                if(shown) finalHolder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.text_color_circle));
                             }else{
                                 DataList.get(position-1).setIsLike(true);
-                                finalHolder.imgZan.setImageResource(R.mipmap.icon_zan_sel);
-                                finalHolder.tvNoteNum.setText((DataList.get(position-1).getLikeCount()+1)+"");
+                                if(shown) finalHolder.imgZan.setImageResource(R.mipmap.icon_zan_sel);
+                                if(shown) finalHolder.tvNoteNum.setText((DataList.get(position-1).getLikeCount()+1)+"");
                                 DataList.get(position-1).setLikeCount(DataList.get(position-1).getLikeCount()+1);
-                                finalHolder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.tv_select_color));
+                                if(shown) finalHolder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.tv_select_color));
                             }
                         }
                     });
