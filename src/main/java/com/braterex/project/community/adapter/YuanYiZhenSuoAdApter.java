@@ -71,11 +71,15 @@ public class YuanYiZhenSuoAdApter extends BaseAdapter {
         }
         // Final copy so the asynchronous like callback can update this row's views.
         final ViewHolder finalViewHolder = viewHolder;
+        viewHolder.position = i;
         if (DataList.size() > 0) {
             List<ZhenSuoBean.ListBean.BannerImgBean> imgBeans = DataList.get(i).getBannerImg();
-            // Only the first banner image is shown. An empty banner list loads nothing.
+            // Only the first banner image is shown. An empty banner list clears the image.
             if (imgBeans.size() > 0) {
                 Glide.with(context).load(imgBeans.get(0).getImage()).error(R.mipmap.moren_zhanwei).into(viewHolder.imgIcon);
+            } else {
+                Glide.clear(viewHolder.imgIcon);
+                viewHolder.imgIcon.setImageDrawable(null);
             }
 
             viewHolder.tvTitle.setText(DataList.get(i).getTitle());
@@ -118,14 +122,16 @@ public class YuanYiZhenSuoAdApter extends BaseAdapter {
                             @Override
                             public void onSuccess(String json) {
                                 DataList.get(i).setIsLike(true);
-
-                                finalViewHolder.imageZan.setImageResource(R.mipmap.icon_zan_sel);
-                                // Shows count + 1 before storing it. With likeCount 5, the text
-                                // shows 6 and the model then holds 6. Swapping these two lines
-                                // would show 7.
-                                finalViewHolder.tvNoteNum.setText(DataList.get(i).getLikeCount() + 1 + "");
+                                // Stores count + 1, then shows the stored count. With likeCount 5,
+                                // the model holds 6 and the text shows 6.
                                 DataList.get(i).setLikeCount(DataList.get(i).getLikeCount() + 1);
-                                finalViewHolder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.tv_select_color));
+
+                                // The holder may have been recycled for another row meanwhile.
+                                if (finalViewHolder.position == i) {
+                                    finalViewHolder.imageZan.setImageResource(R.mipmap.icon_zan_sel);
+                                    finalViewHolder.tvNoteNum.setText(DataList.get(i).getLikeCount() + "");
+                                    finalViewHolder.tvNoteNum.setTextColor(context.getResources().getColor(R.color.tv_select_color));
+                                }
 
                             }
 
@@ -171,6 +177,7 @@ public class YuanYiZhenSuoAdApter extends BaseAdapter {
         LinearLayout lin_content;
         @BindView(R.id.image_zan)
         ImageView imageZan;
+        int position = -1;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
