@@ -103,9 +103,9 @@ public class ZhensuoErJiPingLunAdapter extends BaseAdapter {
             @Override
             public boolean onLongClick(View view) {
                 huiFuLesenter.onLongClick(dataList.get(i).getId());
-                // Returning false leaves the long press unconsumed, so the tap handler above can
-                // also fire on release.
-                return false;
+                // Returning true consumes the long press, so the tap handler above does not also
+                // fire on release.
+                return true;
             }
         });
         return view;
