@@ -45,8 +45,8 @@ public class MyDayCommonAdapter extends RecyclerView.Adapter<MyDayCommonAdapter.
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // With 1 image only the single large view shows. With 2, the first two slots show. With 3
-        // or more, the first three show and the rest are ignored. An empty list runs none of these
-        // branches, so the views keep whatever this recycled holder showed before.
+        // or more, the first three show and the rest are ignored. An empty list hides all four
+        // image views.
         if (mTag.get(position).getBannerImg().size() > 0){
             if (mTag.get(position).getBannerImg().size() == 1){
                 holder.img_only_one.setVisibility(View.VISIBLE);
@@ -80,6 +80,11 @@ public class MyDayCommonAdapter extends RecyclerView.Adapter<MyDayCommonAdapter.
                 Glide.with(context)
                         .load(mTag.get(position).getBannerImg().get(2).getImage()).error(R.mipmap.moren_zhanwei).into(holder.img_three);
             }
+        } else {
+            holder.img_only_one.setVisibility(View.GONE);
+            holder.img_one.setVisibility(View.GONE);
+            holder.img_two.setVisibility(View.GONE);
+            holder.img_three.setVisibility(View.GONE);
         }
         holder.tv_title.setText(mTag.get(position).getTitle());
         // Appending "" makes a String, so a numeric count is shown as text and never read as a
