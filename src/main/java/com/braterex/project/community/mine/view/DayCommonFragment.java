@@ -56,14 +56,10 @@ public class DayCommonFragment extends Fragment {
     private int page = 1;
     MyDayCommonAdapter myDayCommonAdapter;
     /**
-     * Keeps one shared instance, so page and data belong to whichever view the fragment currently
-     * has.
+     * A new instance is returned on every call.
      */
     public static DayCommonFragment newInstance() {
-        if (instance == null) {
-            instance = new DayCommonFragment();
-        }
-        return instance;
+        return new DayCommonFragment();
     }
 
     @Nullable
@@ -138,6 +134,9 @@ public class DayCommonFragment extends Fragment {
         OkhttpUtils.doPost(getActivity(), "/common/api/PostUserNichijou", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
+                if (recyclerView == null) {
+                    return;
+                }
                 try {
                     DayCommonBean dayCommonBean = new Gson().fromJson(json, DayCommonBean.class);
                     if (dayCommonBean != null) {
@@ -149,17 +148,19 @@ public class DayCommonFragment extends Fragment {
                             if (page == 1) {
                                 data.clear();
                             }
-                            // An empty page hides the list and shows the empty view, even when
-                            // earlier pages already filled it.
+                            // An empty page shows the empty view only when no rows are loaded.
                             if (dayCommonBean.getList().size() > 0) {
                                 emptyView.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
                                 lvContent.setVisibility(View.VISIBLE);
                                 data.addAll(dayCommonBean.getList());
-                                recyclerView.setAdapter(myDayCommonAdapter);
+                                if (recyclerView.getAdapter() != myDayCommonAdapter) {
+                                    recyclerView.setAdapter(myDayCommonAdapter);
+                                }
                                 myDayCommonAdapter.notifyDataSetChanged();
+                                recyclerView.setAutoLoadMoreEnable(true);
 
-                            } else {
+                            } else if (data.isEmpty()) {
                                 recyclerView.setVisibility(View.GONE);
                                 emptyView.setVisibility(View.VISIBLE);
                                 lvContent.setVisibility(View.GONE);
@@ -178,6 +179,13 @@ public class DayCommonFragment extends Fragment {
 
             @Override
             public void onFail(Request request, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
+                if (recyclerView == null) {
+                    return;
+                }
+                recyclerView.setAutoLoadMoreEnable(true);
             }
 
 
