@@ -127,7 +127,7 @@ public class MyCenterActivity extends BaseActivity {
         ShareUtil.setValue(Canstant.From.YIWEN_USERID, userId + "");
         // Message and follow buttons appear only when the profile belongs to someone other than
         // the logged-in user_id.
-        if (userId != Integer.valueOf(ShareUtil.getStringValue("user_id"))) {
+        if (!("" + userId).equals(ShareUtil.getStringValue("user_id"))) {
             tvSendMessage.setVisibility(View.VISIBLE);
             tvJiaguanzhu.setVisibility(View.VISIBLE);
         }
