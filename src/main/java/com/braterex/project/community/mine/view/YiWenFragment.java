@@ -58,14 +58,10 @@ public class YiWenFragment extends Fragment {
     private List<MyQuestionBean.ListBean> data;
 
     /**
-     * Once created, the same instance is returned on every call.
+     * A new instance is returned on every call.
      */
     public static YiWenFragment newInstance() {
-        if (instance == null) {
-            instance = new YiWenFragment();
-
-        }
-        return instance;
+        return new YiWenFragment();
     }
 
     //    1.onCreateView  生成View视图
@@ -148,15 +144,18 @@ public class YiWenFragment extends Fragment {
                         if (page == 1) {
                             data.clear();
                         }
-                        // A non-empty page is appended and shown, and an empty page shows
-                        // emptyView instead.
+                        // A non-empty page is appended and shown, and an empty result with no
+                        // loaded rows shows emptyView instead.
                         if (myQuestionBean.getList().size() > 0) {
                             lvContent.setVisibility(View.VISIBLE);
                             emptyView.setVisibility(View.GONE);
                             data.addAll(myQuestionBean.getList());
-                            recyclerView.setAdapter(myQuestionAdapter);
+                            if (recyclerView.getAdapter() != myQuestionAdapter) {
+                                recyclerView.setAdapter(myQuestionAdapter);
+                            }
                             myQuestionAdapter.notifyDataSetChanged();
-                        } else {
+                            recyclerView.setAutoLoadMoreEnable(true);
+                        } else if (data.isEmpty()) {
                             lvContent.setVisibility(View.GONE);
                             emptyView.setVisibility(View.VISIBLE);
                         }
@@ -169,7 +168,12 @@ public class YiWenFragment extends Fragment {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (page > 1) {
+                    page--;
+                }
+                if (recyclerView != null) {
+                    recyclerView.setAutoLoadMoreEnable(true);
+                }
             }
         }, Canstant.isLoading);
     }
