@@ -36,8 +36,8 @@ import okhttp3.Request;
 //足迹识花
 public class ZuJiFragment extends Fragment {
     /**
-     * Shared by every caller of newInstance, so one fragment object, with its page and list, is
-     * reused.
+     * Not set by newInstance; each call creates its own fragment object, with its own page and
+     * list.
      */
     private static ZuJiFragment instance = null;
     Unbinder unbinder;
@@ -56,13 +56,10 @@ public class ZuJiFragment extends Fragment {
     private int page = 1;
 
     /**
-     * Creates the fragment on the first call only; later calls return that same object.
+     * Creates a new fragment on every call.
      */
     public static ZuJiFragment newInstance() {
-        if (instance == null) {
-            instance = new ZuJiFragment();
-        }
-        return instance;
+        return new ZuJiFragment();
     }
 
     @Nullable
@@ -122,8 +119,8 @@ public class ZuJiFragment extends Fragment {
 
     //获取我的数据
     private void getShiBieData() {
-        // Every request switches auto load-more off. In this class, only onViewCreated switches it
-        // on.
+        // Every request switches auto load-more off. A reply with items, or a failure, switches it
+        // back on.
         recyclerView.setLoadingMore(false);
         recyclerView.setAutoLoadMoreEnable(false);
         Map<String, Object> parmas = new HashMap<>();
@@ -142,15 +139,18 @@ public class ZuJiFragment extends Fragment {
                             if (page == 1) {
                                 data.clear();
                             }
-                            // An empty page shows the empty view and hides the list, even when
-                            // earlier pages have already filled data.
+                            // An empty page shows the empty view and hides the list only when
+                            // no earlier pages have filled data.
                             if (myShiHuaBean.getList().size() > 0) {
                                 emptyView.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
                                 data.addAll(myShiHuaBean.getList());
-                                recyclerView.setAdapter(myShiHuaAdapter);
+                                if (recyclerView.getAdapter() != myShiHuaAdapter) {
+                                    recyclerView.setAdapter(myShiHuaAdapter);
+                                }
                                 myShiHuaAdapter.notifyDataSetChanged();
-                            } else {
+                                recyclerView.setAutoLoadMoreEnable(true);
+                            } else if (data.isEmpty()) {
                                 emptyView.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
                             }
@@ -167,11 +167,16 @@ public class ZuJiFragment extends Fragment {
                 }
             }
 
-            // Failures are ignored here; the refresh spinner was already hidden before the
-            // request.
+            // A failed later page steps the page back and allows loading it again; the refresh
+            // spinner was already hidden before the request.
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (page > 1) {
+                    page--;
+                }
+                if (recyclerView != null) {
+                    recyclerView.setAutoLoadMoreEnable(true);
+                }
             }
         }, Canstant.isLoading);
 
