@@ -120,6 +120,9 @@ public class ActivityCircleActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
+                if (loaded > 1 && page == loaded) {
+                    page--;
+                }
             }
         }, Canstant.isLoading);
     }
