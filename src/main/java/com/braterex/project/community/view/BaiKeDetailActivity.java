@@ -276,6 +276,7 @@ public class BaiKeDetailActivity extends BaseActivity{
             @Override
             public void onLangClick(int arcId) {
                 //删除
+                listBean = null;
                 final DleteDialog dleteDialog = new DleteDialog(BaiKeDetailActivity.this);
                 dleteDialog.setTitle("确认删除吗？");
                 dleteDialog.setCommitClick(new View.OnClickListener() {
@@ -366,9 +367,13 @@ public class BaiKeDetailActivity extends BaseActivity{
                         // the description must be absolute to load.
                         webView.loadDataWithBaseURL("about:blank", contentData, "text/html", "utf-8", null);
 
-                        // An empty banner list throws IndexOutOfBoundsException here, and nothing
-                        // after this line runs.
-                        String img_url = baiKeDetailBean.getList().getClubArticlemodel().getImgBanner().get(0).getImage();
+                        // An empty or missing banner list leaves img_url null, so the error image
+                        // is shown.
+                        String img_url = null;
+                        if (baiKeDetailBean.getList().getClubArticlemodel().getImgBanner() != null
+                                && !baiKeDetailBean.getList().getClubArticlemodel().getImgBanner().isEmpty()) {
+                            img_url = baiKeDetailBean.getList().getClubArticlemodel().getImgBanner().get(0).getImage();
+                        }
 
                         Glide.with(BaiKeDetailActivity.this).load(img_url).error(R.mipmap.moren_zhanwei).into(imgBanner);
 
@@ -426,7 +431,6 @@ public class BaiKeDetailActivity extends BaseActivity{
                             reMore.setVisibility(View.VISIBLE);
                         }
 
-                        count = count + 1;
                         identitymodelBeans.get(0).setCommentCount(count);
 
 
@@ -803,11 +807,17 @@ public class BaiKeDetailActivity extends BaseActivity{
                         if (deleteArticalBean.getStatus() == 1) {
                             //删除成功
                             id = getIntent().getIntExtra("id", -1);
-                            page = 1;
-                            dataList.get(index).setReplyCount((dataList.get(index).getReplyCount())-1);
-                            // List.remove(Object) removes the first element equal to listBean,
-                            // which showContent took from this same list.
-                            pingluncomonList.remove(listBean);
+                            if (listBean == null) {
+                                // A long-pressed comment sets no listBean, so the first page
+                                // is loaded again without it.
+                                page = 1;
+                                getPingLunContent();
+                            } else {
+                                dataList.get(index).setReplyCount((dataList.get(index).getReplyCount())-1);
+                                // List.remove(Object) removes the first element equal to listBean,
+                                // which showContent took from this same list.
+                                pingluncomonList.remove(listBean);
+                            }
                             acticalPLunAdapter.notifyDataSetChanged();
                             ToastUtils.toast(deleteArticalBean.getList());
                         } else {
