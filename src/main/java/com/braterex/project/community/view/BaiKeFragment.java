@@ -119,14 +119,20 @@ public class  BaiKeFragment extends Fragment {
         // Every request bumps the shared counter and sets the flag, whether it succeeds or fails.
         Canstant.Refush.count++;
         Canstant.Refush.isBaikData = true;
+        final int requestPage = page;
         OkhttpUtils.doPost(getActivity(), "/common/api/PsotPlantEncyclopedia", paemas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
 
+                // A later page that answers after a refresh is dropped.
+                if (requestPage != 1 && page == 1) {
+                    return;
+                }
                 // The list is cleared before the status check, so any page-1 reply empties data
                 // even when its status is not 1.
-                if (page == 1) {
+                if (requestPage == 1) {
                     data.clear();
+                    baiKeAdapter.notifyDataSetChanged();
                 }
                 BaiKeBean baiKeBean = new Gson().fromJson(json, BaiKeBean.class);
                 if (baiKeBean != null) {
@@ -151,11 +157,13 @@ public class  BaiKeFragment extends Fragment {
                 }
             }
 
-            // Failures are ignored here; the spinners were already stopped when the request
-            // started.
+            // A failed pull-up steps the page back; the spinners were already stopped when the
+            // request started.
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
             }
         }, Canstant.isLoading);
 
