@@ -217,6 +217,7 @@ public class CircleDetailActivity extends BaseActivity {
                 dleteDialog.setCommitClick(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        listBean = null;
                         deleteAtical(artcleId);
                         dleteDialog.dismiss();
                     }
@@ -255,7 +256,7 @@ public class CircleDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_zan_pcount:  //点赞
                 // isZan is taken from the server state in getDetailData. A like sent from this
-                // screen updates only the label and colour.
+                // screen sets it and updates the label and colour.
                 if (isZan) {
                     ToastUtils.toast("您已经点过赞了");
                 } else {
@@ -289,8 +290,6 @@ public class CircleDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_send:
-                // Sending resets paging to the first page.
-                page = 1;
                 if (TextUtils.isEmpty(etInput.getText().toString().trim())) {
                     ToastUtils.toast("请输入评论内容");
                 } else {
@@ -359,6 +358,7 @@ public class CircleDetailActivity extends BaseActivity {
                     DeleteAdressBean deleteAdressBean = new Gson().fromJson(json, DeleteAdressBean.class);
                     if (deleteAdressBean != null && deleteAdressBean.getStatus() == 1) {
                         ToastUtils.toast(deleteAdressBean.getList());
+                        isZan = true;
                         tvZanPcount.setText("赞 " + (zanCount + 1));
                         tvZanPcount.setTextColor(getResources().getColor(R.color.MAIN_color));
                     }
@@ -591,6 +591,9 @@ public class CircleDetailActivity extends BaseActivity {
                     id = getIntent().getIntExtra("id", -1);
                     parentID = 0;
                     booleanName = "";
+                    // A successful send resets paging and reloads the first page.
+                    page = 1;
+                    getPingLunContent();
                 }
             }
 
@@ -615,11 +618,16 @@ public class CircleDetailActivity extends BaseActivity {
                     DeleteArticalBean deleteArticalBean = new Gson().fromJson(json, DeleteArticalBean.class);
                     if (deleteArticalBean != null && deleteArticalBean.getStatus() == 1) {
                         id = getIntent().getIntExtra("id", -1);
-                        page = 1;
-                        // The local list is updated without a reload. The parent at index loses
-                        // one from its reply count, and listBean is removed from pingluncomonList.
-                        comnentModeBeans.get(index).setReplyCount(comnentModeBeans.get(index).getReplyCount() - 1);
-                        pingluncomonList.remove(listBean);
+                        // For a tapped reply the local list is updated without a reload: the parent
+                        // at index loses one from its reply count, and listBean is removed from
+                        // pingluncomonList. Without listBean the first page is loaded again.
+                        if (listBean == null) {
+                            page = 1;
+                            getPingLunContent();
+                        } else {
+                            comnentModeBeans.get(index).setReplyCount(comnentModeBeans.get(index).getReplyCount() - 1);
+                            pingluncomonList.remove(listBean);
+                        }
                         circleDetailAdapter.notifyDataSetChanged();
                         ToastUtils.toast(deleteArticalBean.getList());
                     } else {
