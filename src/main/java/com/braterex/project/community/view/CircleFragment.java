@@ -127,6 +127,7 @@ public class CircleFragment extends Fragment {
         if (!TextUtils.isEmpty(ShareUtil.getStringValue("spf_token")))
             parmas.put("token", ShareUtil.getStringValue("spf_token"));
         parmas.put("page", page);
+        final int requestPage = page;
 
         OkhttpUtils.doPost(getActivity(), "/common/api/PostCircle", parmas, new OkhttpUtils._CallBack() {
             @Override
@@ -136,7 +137,10 @@ public class CircleFragment extends Fragment {
                 if (circleBean != null && circleBean.getStatus() == 1) {
                     // Page 1 replaces the list and later pages append to it. For example, a
                     // refresh after loading pages 1–3 leaves only page 1's items.
-                    if (page==1){
+                    if (requestPage != 1 && page == 1) {
+                        return;
+                    }
+                    if (requestPage==1){
                         dataList.clear();
                     }
                     dataList.addAll(circleBean.getList());
@@ -146,10 +150,12 @@ public class CircleFragment extends Fragment {
                 }
             }
 
-            // On failure the list is left as it is.
+            // On failure the list is left as it is, and a failed load-more page is tried again next time.
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
             }
         });
 
