@@ -175,11 +175,13 @@ public class CommonSearchDetail extends BaseActivity {
     }
 
     /**
-     * Posts the search for keyword, page and tab. The response is parsed by the position current
-     * when it arrives, not when it was sent.
+     * Posts the search for keyword, page and tab. A response that arrives after the tab has
+     * changed is dropped.
      */
     private void searchDetail() {
-        // Both spinners stop as soon as the request is sent, so onFail has nothing to reset.
+        // Both spinners stop as soon as the request is sent, so onFail only rolls back the page.
+        final int reqPosition = position;
+        final int reqPage = page;
         swipLv.setRefreshing(false);
         swipLv.setPullUpRefreshing(false);
         Map<String, Object> parmas = new HashMap<>();
@@ -199,6 +201,9 @@ public class CommonSearchDetail extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 Log.i("----", result);
+                if (reqPosition != position) {
+                    return;
+                }
                 // Any exception, including a null list from getList(), is swallowed, and the list
                 // and visibility then stay as they were.
                 try {
@@ -268,6 +273,9 @@ public class CommonSearchDetail extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
+                if (reqPosition == position && reqPage == page && page > 1) {
+                    page--;
+                }
             }
         });
     }
