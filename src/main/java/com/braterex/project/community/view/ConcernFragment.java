@@ -172,13 +172,19 @@ public class ConcernFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     Log.e("concern", "error" + e.getMessage());
+                    if (page > 1) {
+                        page--;
+                    }
+                    guanZhuAdapter.notifyDataSetChanged();
                 }
 
             }
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
         }, Canstant.isLoading);
@@ -189,7 +195,13 @@ public class ConcernFragment extends Fragment {
         super.onResume();
         // 关注基于登陆的页面，登陆后刷新该页面
         if (Canstant.From.FROM_GUANZHU_DENGLU == 1) {
-            // Reloads with the current page value.
+            Canstant.From.FROM_GUANZHU_DENGLU = 0;
+            if (!TextUtils.isEmpty(ShareUtil.getStringValue("spf_token"))) {
+                emptyView.setVisibility(View.GONE);
+                swipLv.setVisibility(View.VISIBLE);
+            }
+            // Reloads from the first page.
+            page = 1;
             getGuanZhuData();
         }
     }
