@@ -509,7 +509,7 @@ public class DetailActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
-                Log.i("sss", e.getMessage());
+                Log.i("sss", String.valueOf(e.getMessage()));
             }
         });
     }
@@ -821,7 +821,6 @@ public class DetailActivity extends BaseActivity {
                     if (deleteArticalBean != null) {
                         if (deleteArticalBean.getStatus() == 1) {
                             id = getIntent().getIntExtra(bidentifyId, -1);
-                            page = 1;
                             dataList.get(index).setReplyCount(dataList.get(index).getReplyCount() - 1);
                             pingluncomonList.remove(listBean);
                             detailPLunAdapter.notifyDataSetChanged();
