@@ -330,7 +330,7 @@ public class FBJianBieActivity extends BaseActivity {
         parmas.put("Confidence", "");
         parmas.put("IdentifyImg", imgPath);
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
-        if (la != -1) {
+        if (la != -1 && la != 0 && la != -2) {
             parmas.put("GpsWVal", la);
             parmas.put("GpsJVal", lo);
             parmas.put("address", tvLoction.getText().toString());
@@ -365,7 +365,7 @@ public class FBJianBieActivity extends BaseActivity {
         parmas.put("imagePath", imgPath);
         parmas.put("linkUrl", etLianjie.getText().toString().trim());
         parmas.put("description", etContent.getText().toString().trim());
-        if (la != -1) {
+        if (la != -1 && la != 0 && la != -2) {
             parmas.put("GpsWVal", la);
             parmas.put("GpsJVal", lo);
         }
