@@ -111,13 +111,13 @@ public class HuiFuDetailActivity extends BaseActivity {
         liContent.setAdapter(huFuDetailAdapter);
         getPingLunDetail();
 
-        // user_id must be stored as an integer string, because Integer.valueOf throws on anything
-        // else and nothing here catches it.
+        // user_id is compared as a string, so an empty or missing value simply never matches a
+        // comment's author.
         huFuDetailAdapter.ShowIntent(new HuFuDetailAdapter.ShowIntent() {
             @Override
             public void showIntent(final String name, final int parentId, int articlId, int chland, int userId) {
                 // Own comment: offer deletion; otherwise reply to it
-                if (userId == Integer.valueOf(ShareUtil.getStringValue("user_id"))) {
+                if (String.valueOf(userId).equals(ShareUtil.getStringValue("user_id"))) {
                     final DleteDialog dleteDialog = new DleteDialog(HuiFuDetailActivity.this);
                     dleteDialog.setTitle("确定要删除吗？");
                     dleteDialog.setCommitClick(new View.OnClickListener() {
@@ -163,9 +163,9 @@ public class HuiFuDetailActivity extends BaseActivity {
                     if (baiKeDetailBean == null)
                         return;
                     if (baiKeDetailBean.getStatus() == 1) {
-                        // An empty list makes get(0) throw; the catch then leaves the shown list
-                        // as it was.
-                        boolean b = baiKeDetailBean.getList().get(0).isIsLike();
+                        // An empty list shows the uncollected icon and still replaces the shown
+                        // list.
+                        boolean b = !baiKeDetailBean.getList().isEmpty() && baiKeDetailBean.getList().get(0).isIsLike();
                         if (b) {
                             imgClect.setImageResource(R.mipmap.icon_collect_sel);
                         } else {
@@ -212,7 +212,6 @@ public class HuiFuDetailActivity extends BaseActivity {
                     return;
                 if (erJiPingLunSuccessBean.getStatus() == 1) {
                     // data is refilled and the adapter notified only when the reload succeeds.
-                    data.clear();
                     getPingLunDetail();//获取回复列表
                     //重置回复框============================
                     etInput.setText("");
