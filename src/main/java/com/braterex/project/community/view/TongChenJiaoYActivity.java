@@ -135,6 +135,9 @@ public class TongChenJiaoYActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFail(Request request, IOException e) {
+                if (loaded > 1 && page == loaded) {
+                    page--;
+                }
             }
         }, Canstant.isLoading);
     }
