@@ -126,6 +126,7 @@ public class YuanYiZhenSuoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 4 for request 3 reloads the list. Any other result leaves it as it is.
         if(requestCode==3&&resultCode==4){
+            page = 1;
             getData();
         }
     }
@@ -157,12 +158,13 @@ public class YuanYiZhenSuoActivity extends BaseActivity {
                         yuanYiZhenSuoAdApter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-
+                    if (page > 1) page--;
                 }
             }
 
             @Override
             public void onFail(Request request, IOException e) {
+                if (page > 1) page--;
             }
         });
 
