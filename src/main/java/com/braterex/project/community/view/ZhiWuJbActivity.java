@@ -161,7 +161,7 @@ public class ZhiWuJbActivity extends BaseActivity {
                         .registerTypeAdapter(String.class, new StringNullAdapter())
                         .create();
 
-                JianBieListModel jianBieListModel = new Gson().fromJson(response, JianBieListModel.class);
+                JianBieListModel jianBieListModel = gson.fromJson(response, JianBieListModel.class);
                 if (jianBieListModel != null && jianBieListModel.getStatus() == 1) {
                     listSize = jianBieListModel.getList().size();
                     // Ends the refresh or load-more state before the new items are added.
@@ -179,7 +179,12 @@ public class ZhiWuJbActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (page > 1) {
+                    page--;
+                }
+                idRecyclerview.refreshComplete(10);
+                jIanBieAdapter.addAll(dataList);
+                mLRecyclerViewAdapter.notifyDataSetChanged();
             }
         });
     }
