@@ -108,6 +108,7 @@ public class CommonFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        createViewUnbinder.unbind();
         unbinder.unbind();
     }
 
