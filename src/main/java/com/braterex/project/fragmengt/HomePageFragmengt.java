@@ -203,7 +203,6 @@ public class HomePageFragmengt extends Fragment {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This Unbinder is the one onDestroyView releases.
         unbinder = ButterKnife.bind(this, view);
 
         homeTitleBg = (TextView) view.findViewById(R.id.home_title_bg);
@@ -314,6 +313,7 @@ public class HomePageFragmengt extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        unbinder1.unbind();
     }
 
     private List<IndexBean.ListBean.SlideModelBean> slideModelBeans = new ArrayList<>();
@@ -536,7 +536,8 @@ public class HomePageFragmengt extends Fragment {
         Map<String, Object> parmas = new HashMap<>();
         // The server is asked for the page held in arti_page. Refresh resets it to 0, so the first
         // load-more asks for page 1.
-        parmas.put("page", arti_page);
+        final int requestPage = arti_page;
+        parmas.put("page", requestPage);
 
         if (homeSwiprefresh.isRefreshing()) {
             homeSwiprefresh.setRefreshing(false);
@@ -556,7 +557,7 @@ public class HomePageFragmengt extends Fragment {
 
                         // Page 1 replaces the articles from the index call instead of appending to
                         // them.
-                        if (arti_page == 1) {
+                        if (requestPage == 1) {
                             articlemodelBeans.clear();
                         }
 
@@ -582,7 +583,9 @@ public class HomePageFragmengt extends Fragment {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (arti_page == requestPage) {
+                    arti_page--;
+                }
             }
         });
     }
