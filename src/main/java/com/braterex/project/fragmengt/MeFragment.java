@@ -471,37 +471,50 @@ public class MeFragment extends Fragment {
                                     error(R.mipmap.icon_default_portrait).
                                     into(imgUser);
 
-                            // Badge visibility is only ever raised here and never set to GONE.
-                            // Hiding happens only in clearData, so a badge shown earlier stays
-                            // visible with its new text even when the count drops to 0.
+                            // Each badge is shown when its count is above 0 and hidden otherwise.
+                            // clearData also hides them on logout.
                             if(personalCenterBean.getList().getPayOrders()>0){
                                 tvDfkNum.setVisibility(View.VISIBLE);
+                            } else {
+                                tvDfkNum.setVisibility(View.GONE);
                             }
                             if(personalCenterBean.getList().getReceivingOrders()>0){
                                 tvDshNum.setVisibility(View.VISIBLE);
+                            } else {
+                                tvDshNum.setVisibility(View.GONE);
                             }
                             if(personalCenterBean.getList().getFinishOrders()>0){
                                 tvDpjNum.setVisibility(View.VISIBLE);
+                            } else {
+                                tvDpjNum.setVisibility(View.GONE);
                             }
                             if(personalCenterBean.getList().getRefundOrders()>0){
                                 tvShohuoNum.setVisibility(View.VISIBLE);
+                            } else {
+                                tvShohuoNum.setVisibility(View.GONE);
                             }
 
                             // The text of these three badges changes only when the count is above
-                            // 0. Otherwise the previous number stays until clearData runs.
+                            // 0. Otherwise the badge is hidden.
                             if(personalCenterBean.getList().getBuyOrder()>0){
                                 goumaiTv.setVisibility(View.VISIBLE);
                                 goumaiTv.setText(""+personalCenterBean.getList().getBuyOrder());
+                            } else {
+                                goumaiTv.setVisibility(View.GONE);
                             }
 
                             // Both tvShohuoNum and tuiKuanTv are driven by getRefundOrders.
                             if(personalCenterBean.getList().getRefundOrders()>0){
                                 tuiKuanTv.setVisibility(View.VISIBLE);
                                 tuiKuanTv.setText(""+personalCenterBean.getList().getRefundOrders());
+                            } else {
+                                tuiKuanTv.setVisibility(View.GONE);
                             }
                             if(personalCenterBean.getList().getLeaseOrder()>0){
                                 zuiLinTv.setVisibility(View.VISIBLE);
                                 zuiLinTv.setText(""+personalCenterBean.getList().getLeaseOrder());
+                            } else {
+                                zuiLinTv.setVisibility(View.GONE);
                             }
 
                         } else {
