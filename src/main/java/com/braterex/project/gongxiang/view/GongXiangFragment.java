@@ -183,6 +183,7 @@ public class GongXiangFragment extends Fragment implements SwipeFlingView.OnSwip
                                 swapCardAdapter.notifyDataSetChanged();
                             }
                         } catch (Exception ex) {
+                            Log.e("GongXiangFragment", "Failed to parse product list", ex);
 
                         }
 
