@@ -38,7 +38,7 @@ public class ActivityPingFenAdapter extends BaseAdapter {
     private HuiFuClienter huiFuClienter;
     /**
      * Holds the like action of the most recent tap: 1 means like, 2 means unlike. All rows share
-     * it, and the success callback reads it when the reply arrives.
+     * it, so each tap keeps its own copy for the success callback.
      */
     private int type;
     private Context context;
@@ -137,6 +137,7 @@ public class ActivityPingFenAdapter extends BaseAdapter {
                     type = 1;
                 }
 
+                final int clickType = type;
                 ToastUtils.toast("parkscoreid==" + data.get(i).getId() + "  type==" + type);
 
                 OkhttpUtils.doPost((Activity) context, "/common/DDAPI/ParkLike", parmas, new OkhttpUtils._CallBack() {
@@ -148,7 +149,7 @@ public class ActivityPingFenAdapter extends BaseAdapter {
                             // parse exception leaves the row as it was.
                             if (deleteAdressBean != null && deleteAdressBean.getStatus() == 1) {
                                 ToastUtils.toast(deleteAdressBean.getMsg());
-                                if (type == 1) {
+                                if (clickType == 1) {
                                     data.get(i).setIsLike(true);
                                     finalViewHolder.imgZan.setImageResource(R.mipmap.icon_zan_sel);
                                     // The shown count and the stored count move together, e.g. 5
@@ -164,6 +165,7 @@ public class ActivityPingFenAdapter extends BaseAdapter {
                                     data.get(i).setLikeCount(data.get(i).getLikeCount() - 1);
                                     finalViewHolder.tvLou.setTextColor(context.getResources().getColor(R.color.baike_time_color));
                                 }
+                                ActivityPingFenAdapter.this.notifyDataSetChanged();
                             }
                         } catch (Exception e) {
 
@@ -197,6 +199,8 @@ public class ActivityPingFenAdapter extends BaseAdapter {
                     huiFuClienter.showIntent(spfId, spfType);
                 }
             });
+        } else {
+            viewHolder.myLvContent.setAdapter(null);
         }
         return view;
     }
