@@ -94,6 +94,7 @@ public class ErJIParkMoreActivityListAdapter extends BaseAdapter {
         // An empty parent name marks a direct comment, shown as plain text. Otherwise the text
         // reads " 回复 name: content" and carries two clickable spans.
         if (TextUtils.isEmpty(dataList.get(i).getParentUserName())) {
+            viewHolder.userImg.setOnClickListener(null);
             viewHolder.tvPlContent.setText(dataList.get(i).getReviewContent());
             viewHolder.tvPlContent.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -147,6 +148,7 @@ public class ErJIParkMoreActivityListAdapter extends BaseAdapter {
                     MyCenterActivity.actionAct(context, 1, dataList.get(i).getCreationUser());
                 }
             });
+            viewHolder.tvPlContent.setOnClickListener(null);
             viewHolder.tvPlContent.setText(spanText);
             // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
             viewHolder.tvPlContent.setMovementMethod(LinkMovementMethod.getInstance());
