@@ -88,6 +88,7 @@ public class ErJIParkMoreListAdapter extends BaseAdapter {
         // a reply to this entry.
         if (TextUtils.isEmpty(dataList.get(position).getParentUserName())) {
             holder.tvPlContent.setText(dataList.get(position).getReviewContent());
+            holder.userImg.setOnClickListener(null);
             holder.tvPlContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -142,6 +143,7 @@ public class ErJIParkMoreListAdapter extends BaseAdapter {
                     MyCenterActivity.actionAct(context, 1, dataList.get(position).getCreationUser());
                 }
             });
+            holder.tvPlContent.setOnClickListener(null);
             holder.tvPlContent.setText(sp);
             //给TextView设置movementMethod 否则不响应点击事件
             holder.tvPlContent.setMovementMethod(LinkMovementMethod.getInstance());
