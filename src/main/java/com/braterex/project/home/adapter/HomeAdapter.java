@@ -91,9 +91,9 @@ public class HomeAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        // Maps a list position to article index position - 3. Positions up to and including 3
-        // yield null rather than an article.
-        return position > 3 ? articlemodelBeans.get(position - 3) : null;
+        // Maps a list position to article index position - 3. Positions below 3 yield null
+        // rather than an article.
+        return position >= 3 ? articlemodelBeans.get(position - 3) : null;
     }
 
     @Override
@@ -404,7 +404,7 @@ public class HomeAdapter extends BaseAdapter {
                     viewHolder.viewPager.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommonDetailActivity.actionAct(context, productmodelBeans.get(position).getProductId());
+                            CommonDetailActivity.actionAct(context, productmodelBeans.get(((ViewPager) v).getCurrentItem()).getProductId());
                         }
                     });
                 }
