@@ -84,6 +84,8 @@ public class MoreParkGvAdapter extends BaseAdapter {
         if (data.get(position).isISScore()) {
             viewHolder.tvScore.setBackgroundResource(R.mipmap.finish_star);
             viewHolder.tvScore.setText("");
+            viewHolder.tvScore.setOnClickListener(null);
+            viewHolder.tvScore.setClickable(false);
         } else {
             viewHolder.tvScore.setBackgroundResource(R.drawable.gray_line_bg);
             viewHolder.tvScore.setText("打分");
