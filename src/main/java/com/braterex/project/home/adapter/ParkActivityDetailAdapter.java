@@ -109,7 +109,7 @@ public class ParkActivityDetailAdapter extends BaseAdapter {
         viewHolder.tvLou.setText(data.get(i).getLikeCount()+"");
         final ViewHolder finalViewHolder = viewHolder;
         // Tapping the thumb sends type 2 if the comment is already liked and type 1 otherwise. The
-        // choice is kept in the type field so the callback knows which way to adjust.
+        // choice is also copied into a local so each callback knows which way to adjust.
         viewHolder.imgZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,6 +123,7 @@ public class ParkActivityDetailAdapter extends BaseAdapter {
                     parmas.put("type",1);
                     type=1;
                 }
+                final int sentType=type;
                 OkhttpUtils.doPost((Activity) mContext, "/common/DDAPI/ParkActivityLike", parmas, new OkhttpUtils._CallBack() {
                     @Override
                     public void onSuccess(String json) {
@@ -135,7 +136,7 @@ public class ParkActivityDetailAdapter extends BaseAdapter {
                             // do nothing.
                             if (deleteAdressBean!=null&&deleteAdressBean.getStatus()==1){
                                 ToastUtils.toast(deleteAdressBean.getMsg());
-                                if (type==1){
+                                if (sentType==1){
                                     data.get(i).setIsLike(true);
                                     finalViewHolder.imgZan.setImageResource(R.mipmap.icon_zan_sel);
                                     // The text is written from the old count plus one before the
@@ -151,6 +152,7 @@ public class ParkActivityDetailAdapter extends BaseAdapter {
                                     data.get(i).setLikeCount(data.get(i).getLikeCount()-1);
                                     finalViewHolder.tvLou.setTextColor(mContext.getResources().getColor(R.color.baike_time_color));
                                 }
+                                ParkActivityDetailAdapter.this.notifyDataSetChanged();
                             }
                         }catch (Exception e){}
                     }
@@ -189,6 +191,8 @@ public class ParkActivityDetailAdapter extends BaseAdapter {
                     huiFuLisenter.showIntent(parkcomentModeId,parkCommentId);
                 }
             });
+        }else {
+            viewHolder.myLvContent.setAdapter(null);
         }
         return view;
     }
@@ -214,7 +218,7 @@ public class ParkActivityDetailAdapter extends BaseAdapter {
 
     /**
      * This holds the last like type sent: 1 for like, 2 for unlike. It is one field for the whole
-     * adapter, written on each tap and read in the success callback.
+     * adapter, written on each tap; each callback reads its own copy of the value.
      */
     private int type;
 }
