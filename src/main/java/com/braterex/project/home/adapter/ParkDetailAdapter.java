@@ -71,8 +71,8 @@ public class ParkDetailAdapter extends BaseAdapter {
     }
 
     /**
-     * Set just before each like request and read in its callback to decide whether to add or
-     * remove a like.
+     * Set just before each like request; its callback reads its own copy to decide whether to
+     * add or remove a like.
      */
     int type;
     private int parkId;
@@ -117,6 +117,7 @@ public class ParkDetailAdapter extends BaseAdapter {
         if (ParkDetailActivity.isScore) {
             viewHolder.tvScore.setBackgroundResource(R.mipmap.finish_star);
             viewHolder.tvScore.setText("");
+            viewHolder.tvScore.setOnClickListener(null);
         } else {
             viewHolder.tvScore.setBackgroundResource(R.drawable.gray_line_bg);
             viewHolder.tvScore.setText("打分");
@@ -129,7 +130,7 @@ public class ParkDetailAdapter extends BaseAdapter {
                     Intent intent = new Intent(mContext, ParkPingFenActivity.class);
                     intent.putExtra("parkId", parkId);
                     intent.putExtra("type", 1);
-                    intent.putExtra("parkName", ParkDetailActivity.ParkName);
+                    intent.putExtra("parkName", ((TextView) ((Activity) mContext).findViewById(R.id.tv_name)).getText().toString());
                     ((Activity) mContext).startActivityForResult(intent, 2);
                 }
             });
@@ -161,6 +162,7 @@ public class ParkDetailAdapter extends BaseAdapter {
                     parmas.put("type", 1);
                     type = 1;
                 }
+                final int reqType = type;
 
                 // The cast requires mContext to be an Activity.
                 OkhttpUtils.doPost((Activity) mContext, "/common/DDAPI/ParkLike", parmas, new OkhttpUtils._CallBack() {
@@ -174,7 +176,7 @@ public class ParkDetailAdapter extends BaseAdapter {
                                 // it unchanged.
                                 if (deleteAdressBean.getStatus() == 1) {
                                     ToastUtils.toast(deleteAdressBean.getMsg());
-                                    if (type == 1) {
+                                    if (reqType == 1) {
                                         data.get(i).setIsLike(true);
                                         viewHolder.imgZan.setImageResource(R.mipmap.icon_zan_sel);
                                         // The text is set to count + 1 before the bean is
@@ -192,6 +194,7 @@ public class ParkDetailAdapter extends BaseAdapter {
                                         data.get(i).setLikeCount(data.get(i).getLikeCount() - 1);
                                         viewHolder.tvNoteNum.setTextColor(mContext.getResources().getColor(R.color.baike_time_color));
                                     }
+                                    ParkDetailAdapter.this.notifyDataSetChanged();
                                 }
                             }
 
@@ -216,6 +219,8 @@ public class ParkDetailAdapter extends BaseAdapter {
             ParkImgAdapter parkImgAdapter = new ParkImgAdapter(mContext, data.get(i).getIamgeList());
             viewHolder.mgv.setAdapter(parkImgAdapter);
             parkImgAdapter.notifyDataSetChanged();
+        } else {
+            viewHolder.mgv.setAdapter(null);
         }
         viewHolder.liContent.setOnClickListener(new View.OnClickListener() {
             @Override
