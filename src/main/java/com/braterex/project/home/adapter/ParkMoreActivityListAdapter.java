@@ -118,6 +118,8 @@ public class ParkMoreActivityListAdapter extends BaseAdapter {
                     huiFuLisenter.shHuifuFjiContent(content, parentId, activityId, parkId, Position, parentPosition);
                 }
             });
+        } else {
+            viewHolder.myLvContent.setAdapter(null);
         }
 
         return view;
