@@ -116,6 +116,8 @@ public class ParkMoreListAdapter extends BaseAdapter {
                 }
             });
 
+        } else {
+            viewHolder.myLvContent.setAdapter(null);
         }
 
 
