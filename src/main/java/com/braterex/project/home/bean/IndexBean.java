@@ -291,7 +291,7 @@ public class IndexBean {
                 return Deposit;
             }
 
-            public void setDeposit(int Deposit) {
+            public void setDeposit(double Deposit) {
                 this.Deposit = Deposit;
             }
 
@@ -299,7 +299,7 @@ public class IndexBean {
                 return Rent;
             }
 
-            public void setRent(int Rent) {
+            public void setRent(double Rent) {
                 this.Rent = Rent;
             }
 
