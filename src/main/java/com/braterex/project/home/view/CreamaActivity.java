@@ -140,6 +140,9 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
      * setPreviewDisplay throws, the error is only printed and the preview is not started.
      */
     private void startPreview(Camera camera, SurfaceHolder holder) {
+        if (camera == null) {
+            return;
+        }
         try {
             setupCamera(camera);
             camera.setPreviewDisplay(holder);
@@ -157,12 +160,15 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
 
     @Override
     public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        if (mCamera == null) {
+            return;
+        }
 
         // The preview is stopped before startPreview runs again, because setupCamera changes the
         // preview size.
         mCamera.stopPreview();
         startPreview(mCamera, surfaceHolder);
-        parameters.setZoom(format);
+        parameters.setZoom(Math.min(seekbar.getProgress() / 100, parameters.getMaxZoom()));
         mCamera.setParameters(parameters);
     }
 
@@ -194,6 +200,9 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
         // The camera is null after surfaceDestroyed released it, so it is reopened here.
         if (mCamera == null) {
             mCamera = getCamera(mCameraId);
+            if (mCamera == null) {
+                return;
+            }
             if (mHolder != null) {
                 startPreview(mCamera, mHolder);
             }
@@ -207,6 +216,12 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
         parameters.setRotation(0);
         mCamera.setParameters(parameters);
         mCamera.startPreview();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseCamera();
     }
 
 
@@ -244,6 +259,8 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
             mCamera.release();
             mCamera = null;
         }
+        light_num = 0;
+        imgShangguang.setImageResource(R.mipmap.shangunagdeng_closed);
     }
 
 
@@ -323,6 +340,7 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
     private void captrue() {
         // Cleared so the upload sends only this shot.
         photos_path.clear();
+        takePhoto.setEnabled(false);
         mCamera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
@@ -437,18 +455,35 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        showUploadFail();
                     }
+                } else {
+                    showUploadFail();
                 }
             }
 
             @Override
             public void onFail(Request request, IOException e) {
+                showUploadFail();
             }
         });
         // The progress bar animation starts as soon as the request is sent. It does not track the
         // real upload progress.
         showLin();
         reBg.setVisibility(View.VISIBLE);
+    }
+
+    private void showUploadFail() {
+        reBg.setVisibility(View.GONE);
+        proB.setVisibility(View.GONE);
+        img_show.setVisibility(View.GONE);
+        surfaceView.setVisibility(View.VISIBLE);
+        if (mCamera != null) {
+            mCamera.startPreview();
+        }
+        takePhoto.setEnabled(true);
+        ToastUtils.toast(this, "识别失败，请重试");
     }
 
     private int[] data = new int[80];
@@ -490,7 +525,7 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
         // The worker thread only posts messages. All view changes happen in mHandler.
         new Thread() {
             public void run() {
-                while (status < 80) {
+                while (hasData < 80) {
                     status = doWork();
                     android.os.Message m = new android.os.Message();
                     m.what = 0x111;
