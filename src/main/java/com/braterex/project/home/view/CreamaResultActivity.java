@@ -449,7 +449,7 @@ public class CreamaResultActivity extends BaseActivity {
     //页面切换时的缩放效果
     public class ScaleTransformer implements ViewPager.PageTransformer {
 
-        private static final float MIN_SCALE = 0.9f;
+        private static final float MIN_SCALE = 0.7f;
 
         /**
          * position is the page's offset from center in page widths. Example: -0.5 gives 1 + 0.3 ×
@@ -457,7 +457,7 @@ public class CreamaResultActivity extends BaseActivity {
          */
         @Override
         public void transformPage(View page, float position) {
-            // Pages more than one width away are set to 0.9, while pages at exactly ±1 reach 0.7.
+            // Pages more than one width away are set to 0.7, the same scale pages at exactly ±1 reach.
             if (position < -1 || position > 1) {
                 page.setScaleX(MIN_SCALE);
                 page.setScaleY(MIN_SCALE);
