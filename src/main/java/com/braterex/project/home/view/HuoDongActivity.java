@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -148,6 +149,7 @@ public class HuoDongActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    Log.e("HuoDongActivity", "HotPark response could not be read", e);
                 }
             }
 
