@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -158,6 +159,7 @@ public class MoreParkActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    Log.e("MoreParkActivity", "RegionParkList response could not be handled", e);
                 }
             }
 
