@@ -184,6 +184,8 @@ public class NewCreamActivity extends BaseActivity implements SurfaceHolder.Call
             mCamera.release();
             mCamera = null;
         }
+        light_num = 0;
+        imgShangguang.setImageResource(R.mipmap.shangunagdeng_closed);
     }
 
     @Override
@@ -251,6 +253,7 @@ public class NewCreamActivity extends BaseActivity implements SurfaceHolder.Call
 
     /** Takes a picture, crops the square under the title bar and uploads it. */
     private void captrue() {
+        takePhoto.setEnabled(false);
         mCamera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
@@ -306,6 +309,10 @@ public class NewCreamActivity extends BaseActivity implements SurfaceHolder.Call
             @Override
             public void onFail(Request request, IOException e) {
                 reBg.setVisibility(View.GONE);
+                if (mCamera != null) {
+                    mCamera.startPreview();
+                }
+                takePhoto.setEnabled(mCamera != null);
             }
         });
     }
