@@ -185,7 +185,7 @@ public class ParkDetailActivity extends BaseActivity {
                 Intent intent = new Intent(this, ParkPingFenActivity.class);
                 intent.putExtra("parkId", parkId);
                 intent.putExtra("type", 2);
-                intent.putExtra("parkName",ParkName);
+                intent.putExtra("parkName",tvName.getText().toString());
                 startActivityForResult(intent,2);
                 break;
             case R.id.re_back:
