@@ -1,5 +1,6 @@
 package com.braterex.project.home.view;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -89,10 +90,10 @@ public class ParkMoreActivityListActivity extends BaseActivity {
 
             @Override
             public void shHuifuFjiContent(String name, int parentId, int activityId, int parkId, int Position, int parentPosition) {
-                // Integer.valueOf throws NumberFormatException unless the stored user_id is a
-                // decimal integer. The Integer unboxes, so this is a numeric compare. A match
-                // offers a delete dialog instead of a reply.
-                if (activityId == Integer.valueOf(ShareUtil.getStringValue("user_id"))) {
+                // An empty stored user_id never matches; otherwise Integer.valueOf throws
+                // NumberFormatException unless it is a decimal integer. The Integer unboxes, so
+                // this is a numeric compare. A match offers a delete dialog instead of a reply.
+                if (!TextUtils.isEmpty(ShareUtil.getStringValue("user_id")) && activityId == Integer.valueOf(ShareUtil.getStringValue("user_id"))) {
                     //删除弹出层
                     final DleteDialog dleteDialog = new DleteDialog(ParkMoreActivityListActivity.this);
                     dleteDialog.setTitle("确定要删除吗？");
@@ -201,8 +202,11 @@ public class ParkMoreActivityListActivity extends BaseActivity {
                         // parkcommentId is only ever assigned from the intent, so this yields the
                         // same value again.
                         parkcommentId = getIntent().getIntExtra("parkcommentId", -1);
+                    } else {
+                        ToastUtils.toast("发送失败");
                     }
                 } catch (Exception e) {
+                    ToastUtils.toast("发送失败");
                 }
             }
 
