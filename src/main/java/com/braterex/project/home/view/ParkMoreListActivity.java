@@ -1,5 +1,6 @@
 package com.braterex.project.home.view;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,10 +94,10 @@ public class ParkMoreListActivity extends BaseActivity {
 
             @Override
             public void shHuifuFjiContent(String name, int parentId, int activityId, int parkId, int Position, int parentPosition) {
-                // Integer.valueOf throws NumberFormatException unless the stored user_id is a
-                // decimal integer. A match opens the delete dialog; any other tap prepares a
-                // reply.
-                if (activityId == Integer.valueOf(ShareUtil.getStringValue("user_id"))) {
+                // An empty stored user_id never matches; otherwise Integer.valueOf throws
+                // NumberFormatException unless it is a decimal integer. A match opens the delete
+                // dialog; any other tap prepares a reply.
+                if (!TextUtils.isEmpty(ShareUtil.getStringValue("user_id")) && activityId == Integer.valueOf(ShareUtil.getStringValue("user_id"))) {
                     //删除弹出层
                     final DleteDialog dleteDialog = new DleteDialog(ParkMoreListActivity.this);
                     dleteDialog.setTitle("确定要删除吗？");
@@ -207,6 +208,8 @@ public class ParkMoreListActivity extends BaseActivity {
                         parkscoreid = getIntent().getIntExtra("parkscoreid", -1);
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtils.toast("发送失败");
                 }
             }
 
