@@ -86,9 +86,10 @@ public class ParkPingFenActivity extends BaseActivity {
     private FBPhotoAdapter fbPhotoAdapter;
     /**
      * Shared with fbPhotoAdapter, the picker's preselection and the preview. After a pick it holds
-     * the BitmapUtils.BitmapToString result for each photo, not the picked paths.
+     * the picked paths; img_str holds the BitmapUtils.BitmapToString result for each photo.
      */
     private ArrayList<String> img_url = new ArrayList<>();
+    private ArrayList<String> img_str = new ArrayList<>();
     private List<ParkBiaoQianBean.ListBean.TagListBean> tagListBeans;
     private ParkBiaoQianAdapter parkBiaoQianAdapter;
     /**
@@ -252,12 +253,14 @@ public class ParkPingFenActivity extends BaseActivity {
                 // The picker returns the whole selection, so the list is rebuilt rather than
                 // appended to. Each pick replaces all earlier images.
                 img_url.clear();
+                img_str.clear();
                 List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 for (int i = 0; i < photos.size(); i++) {
                     // Each photo is decoded with a 480 by 640 target before encoding, which keeps
                     // the strings sent by uploadImg small.
                     Bitmap bmp = BitmapUtils.decodeSampledBitmapFromFd(photos.get(i), 480, 640);
-                    img_url.add(BitmapUtils.BitmapToString(bmp));
+                    img_url.add(photos.get(i));
+                    img_str.add(BitmapUtils.BitmapToString(bmp));
                 }
                 fbPhotoAdapter.notifyDataSetChanged();
                 Log.i("aaaa", "aaaa" + img_url.size());
@@ -278,13 +281,12 @@ public class ParkPingFenActivity extends BaseActivity {
      * 图片上传
      */
     private void uploadImg() {
-        OkhttpUtils.uploadImg("http://www.parkapp.example", ParkPingFenActivity.this, "/common/PublicOperation/UploadPicMobile", img_url, new OkhttpUtils._CallBack() {
+        OkhttpUtils.uploadImg("http://www.parkapp.example", ParkPingFenActivity.this, "/common/PublicOperation/UploadPicMobile", img_str, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String response) {
                 UploadMessageBean bean = new Gson().fromJson(response, UploadMessageBean.class);
 
-                // Only status 1 replaces imgPath. Failures and other statuses keep the previous
-                // value.
+                // Only status 1 replaces imgPath. Other statuses keep the previous value.
                 if (bean != null && bean.getStatus() == 1) {
                     imgPath = bean.getList();
                 }
@@ -293,7 +295,7 @@ public class ParkPingFenActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                imgPath = "";
             }
         });
 
