@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+import android.util.Log;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -197,6 +199,8 @@ public class ShiBieDetailActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    Log.e("ShiBieDetailActivity", "detail response could not be shown", e);
+                    Toast.makeText(ShiBieDetailActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
                 }
 
             }
