@@ -56,6 +56,8 @@ public class ForgetActivity extends BaseActivity {
     @BindView(R.id.tv_tijiao)
     TextView tvTijiao;
 
+    private CountDownTimer countDownTimer;
+
     public static void actAction(Context context) {
         Intent intent = new Intent(context, ForgetActivity.class);
         context.startActivity(intent);
@@ -100,6 +102,14 @@ public class ForgetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.img_back, R.id.tv_code, R.id.tv_tijiao})
@@ -151,6 +161,7 @@ public class ForgetActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     LogUtil.e("forgetactivity", "error" + e.getMessage());
+                    ToastUtils.toast("修改密码失败，请稍后重试");
                 }
             }
 
@@ -176,7 +187,7 @@ public class ForgetActivity extends BaseActivity {
                 if (codeModel!= null && codeModel.getStatus()==1){
                     ToastUtils.toast(ForgetActivity.this, codeModel.getList().getMsg());
                     tvCode.setClickable(false);
-                    new CountDownTimer(120000, 1000) {
+                    countDownTimer = new CountDownTimer(120000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tvCode.setText(String.format("%d%s", millisUntilFinished / 1000, "秒"));
@@ -194,7 +205,7 @@ public class ForgetActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                LogUtil.e("forgetactivity", "CodeFailerror" + e.getMessage());
             }
         });
     }
