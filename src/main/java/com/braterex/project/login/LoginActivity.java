@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         public void onSuccess(String s) {
                             LogUtil.i("链接成功",s);
                             if (RongIM.getInstance()!=null){
-                                RongIM.getInstance().setCurrentUserInfo(new UserInfo(s,ShareUtil.getStringValue("user_id"), Uri.parse(ShareUtil.getStringValue(Canstant.USER_IMG))));
+                                RongIM.getInstance().setCurrentUserInfo(new UserInfo(s,ShareUtil.getStringValue(Canstant.USER_NAME), Uri.parse(ShareUtil.getStringValue(Canstant.USER_IMG))));
                             }
                         }
                         @Override
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                     });
                     finish();
-                } else {
+                } else if (loginModel != null) {
                     ToastUtils.toast(LoginActivity.this, loginModel.getMsg());
                 }
 
