@@ -34,6 +34,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private ImageView img_back;
     private TextView tv_send, tv_zhuce;
     private EditText et_phone, et_code, et_mima, et_commit_mima;
+    private CountDownTimer countDownTimer;
 
     //Activity跳转
     public static void actAction(Context mContext) {
@@ -85,6 +86,15 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -143,7 +153,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         tv_send.setClickable(false);
                         // 120 000 ms in 1 000 ms ticks, so the label counts down from about 120秒.
                         // l / 1000 truncates: 119 500 ms shows 119.
-                        new CountDownTimer(120 * 1000, 1000) {
+                        countDownTimer = new CountDownTimer(120 * 1000, 1000) {
                             @Override
                             public void onTick(long l) {
                                 tv_send.setText(String.format("%d%s", l / 1000, "秒"));
