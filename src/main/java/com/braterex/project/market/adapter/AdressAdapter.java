@@ -178,7 +178,8 @@ public class AdressAdapter extends BaseAdapter {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                AdressAdapter.this.notifyDataSetChanged();
+                addAddressActivity.getLoctionData();
             }
         });
     }
