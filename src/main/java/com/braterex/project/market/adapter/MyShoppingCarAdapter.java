@@ -95,9 +95,9 @@ public class MyShoppingCarAdapter extends BaseAdapter {
 				@Override
 				public void onClick(View view) {
 
-					// The count is read back from the text field, and Integer.valueOf throws
-					// NumberFormatException if the field is empty or not a number.
-					int inputNums = Integer.valueOf(viewHolder.inputNum.getText().toString().trim());
+					// The count is read back from the text field, falling back to the item's count
+					// if the field is empty or not a number.
+					int inputNums = readInputNum(viewHolder.inputNum, dataList.get(position).getCount());
 					inputNums++;
 
 
@@ -107,7 +107,7 @@ public class MyShoppingCarAdapter extends BaseAdapter {
 			viewHolder.imgReduce.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					int inputNums = Integer.valueOf(viewHolder.inputNum.getText().toString().trim());
+					int inputNums = readInputNum(viewHolder.inputNum, dataList.get(position).getCount());
 					// Keeps the count from going below zero.
 					if (inputNums > 0) {
 						inputNums--;
@@ -183,6 +183,14 @@ public class MyShoppingCarAdapter extends BaseAdapter {
 		}
 
 		onGoodsCheckedChangeListener.onGoodsCheckedChange(totalCount, totalPrice);
+	}
+
+	private int readInputNum(EditText input, int fallback) {
+		try {
+			return Integer.parseInt(input.getText().toString().trim());
+		} catch (NumberFormatException e) {
+			return fallback;
+		}
 	}
 	/**
 	 * Row views bound by ButterKnife from the item layout.
