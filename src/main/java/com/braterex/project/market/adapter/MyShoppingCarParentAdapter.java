@@ -72,8 +72,8 @@ public class MyShoppingCarParentAdapter extends BaseAdapter {
 		final List<MyShoppingCarBean.ListBean.ProductItemsBean> data = new ArrayList<>();
 		data.clear();
 		data.addAll(listBeans.get(position).getProductItems());
-		// On every bind the shop flag overwrites each item's flag, so after a redraw all of a
-		// shop's items match the shop.
+		// On every bind a checked shop marks all its items checked; an unchecked shop keeps each
+		// item's own flag.
 		if (listBeans.get(position).isChildFalse()) {
 			viewHolder.imgChoice.setImageResource(R.mipmap.icon_product_sel);
 			for (int m = 0; m < data.size(); m++) {
@@ -81,9 +81,6 @@ public class MyShoppingCarParentAdapter extends BaseAdapter {
 			}
 		} else {
 			viewHolder.imgChoice.setImageResource(R.mipmap.icon_product_nor);
-			for (int m = 0; m < data.size(); m++) {
-				data.get(m).setFalse(false);
-			}
 		}
 
 		viewHolder.imgChoice.setOnClickListener(new View.OnClickListener() {
@@ -114,11 +111,11 @@ public class MyShoppingCarParentAdapter extends BaseAdapter {
 		myShoppingCarAdapter.setOnAllCheckedBoxNeedChangeListener(new MyShoppingCarAdapter.selectListaner() {
 			@Override
 			public void onCheckedBoxNeedChange(boolean allParentIsChecked) {
-				// Only unchecking reports to selectAllListener. A fully checked shop just updates
-				// its own flag and icon.
+				// Updates the shop's flag and icon, then reports to selectAllListener.
 				if (allParentIsChecked) {
 					viewHolder.imgChoice.setImageResource(R.mipmap.icon_product_sel);
 					listBeans.get(position).setChildFalse(true);
+					selectAllListener.onCheckedBoxNeedAll(dealAllParentIsChecked());
 				}
 				else {
 					viewHolder.imgChoice.setImageResource(R.mipmap.icon_product_nor);
@@ -162,11 +159,14 @@ public class MyShoppingCarParentAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Sets every shop's flag, and the redraw then pushes it down to each item.
+	 * Sets every shop's flag and pushes it down to each item.
 	 */
 	public void setupAllChecked(boolean isChecked) {
 		for (int i = 0; i < listBeans.size(); i++) {
 			listBeans.get(i).setChildFalse(isChecked);
+			for (MyShoppingCarBean.ListBean.ProductItemsBean item : listBeans.get(i).getProductItems()) {
+				item.setFalse(isChecked);
+			}
 		}
 		MyShoppingCarParentAdapter.this.notifyDataSetChanged();
 	}
