@@ -160,6 +160,10 @@ public class ShoppingNewActivity extends BaseActivity {
                     shoppingCarAdapter.setupAllChecked(checkBox.isChecked());
                 }
                 break;
+            case R.id.tv_select_all:
+                imgSelectAll.setChecked(!imgSelectAll.isChecked());
+                shoppingCarAdapter.setupAllChecked(imgSelectAll.isChecked());
+                break;
             case R.id.tv_editer:
                 // Edit mode hides the total and turns the pay button into a delete button. Tapping
                 // again restores checkout mode.
@@ -236,6 +240,9 @@ public class ShoppingNewActivity extends BaseActivity {
                     // groups on screen.
                     LogUtil.e("MyShoppingCarActivity", "error" + e.getMessage());
                     parentData.clear();
+                    childMapList.clear();
+                    cartd = "";
+                    skId = "";
                     shoppingCarAdapter.notifyDataSetChanged();
                 }
             }
