@@ -109,6 +109,7 @@ public class AddAddressActivity extends BaseActivity {
                         ToastUtils.toast(addressBean.getMsg());
                     }
                 } catch (Exception e) {
+                    ToastUtils.toast("地址数据解析失败");
                 }
             }
 
