@@ -121,6 +121,7 @@ public class GouMaiFragment extends Fragment {
                         if (markrtBean.getStatus() == 1) {
                             marketBeanData.clear();
                             bannerImgth.clear();
+                            currentcategoryIdList.clear();
                             img_url.clear();
                             categoryIdList.clear();
                             // A status of 1 means success. The three lists are rebuilt from the
@@ -130,6 +131,7 @@ public class GouMaiFragment extends Fragment {
                                 categoryIdList.add((markrtBean.getList().get(i).getCategoryId()));
                             }
                             marketBeanData.addAll(markrtBean.getList());
+                            listDataAdapter.setSeclection(0);
                             listDataAdapter.notifyDataSetChanged();
                             // Selects the first category by default. An empty list throws here,
                             // the exception is caught and logged below, and no attribute request
@@ -155,18 +157,25 @@ public class GouMaiFragment extends Fragment {
         Map<String, Object> parmas = new HashMap<>();
         // categoryId is the only parameter sent, so it must be set before this call.
         parmas.put("categoryId", categoryId);
+        final int requestedCategoryId = categoryId;
+        final int selected = categoryIdList.indexOf(categoryId);
         OkhttpUtils.doPost(getActivity(), "/common/DDAPI/GetAttribute", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
                 try {
+                    if (requestedCategoryId != categoryId) {
+                        return;
+                    }
                     MarketZiJiBean marketZiJiBean = new Gson().fromJson(json,MarketZiJiBean.class);
                     if (marketZiJiBean != null) {
                         if (marketZiJiBean.getStatus() == 1) {
                             // On success the attribute list is replaced as a whole, not merged.
                             marketZiJiBeanData.clear();
                             marketZiJiBeanData.addAll(marketZiJiBean.getList().getAttributeList());
-                            bannerImgth.add(img_url.get(0));
-                            currentcategoryIdList.add(categoryIdList.get(0));
+                            bannerImgth.clear();
+                            currentcategoryIdList.clear();
+                            bannerImgth.add(img_url.get(selected));
+                            currentcategoryIdList.add(categoryIdList.get(selected));
                             imageTvAadapter.notifyDataSetChanged();
                         } else {
                             ToastUtils.toast(marketZiJiBean.getMsg());
