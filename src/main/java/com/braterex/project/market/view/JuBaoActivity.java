@@ -77,8 +77,8 @@ public class JuBaoActivity extends BaseActivity {
         lvJubaocontent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                      // content stays null until a row is tapped, and jubaoData sends it unchanged
-                      // as feedbacktype.
+                      // content stays null until a row is tapped, and jubaoData sends nothing
+                      // until it is set.
                       content = listBeans.get(position).getDescription();
                       juBaoAdapter.setSeclection(position);
                       juBaoAdapter.notifyDataSetChanged();
@@ -132,6 +132,10 @@ public class JuBaoActivity extends BaseActivity {
     }
 
     private void jubaoData() {
+        if (content == null) {
+            ToastUtils.toast("请选择举报类型");
+            return;
+        }
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
         parmas.put("type", "1");
@@ -147,14 +151,14 @@ public class JuBaoActivity extends BaseActivity {
                     if (fanKuiBean != null) {
                         if (fanKuiBean.getStatus() == 1) {
                             // On success the server's text is shown and the screen closes. Any
-                            // other status or a parse error leaves the screen open with no
-                            // message.
+                            // other status leaves the screen open with no message; a parse
+                            // error shows a failure message.
                             ToastUtils.toast(fanKuiBean.getList());
                             JuBaoActivity.this.finish();
                         }
                     }
                 }catch (Exception e) {
-
+                    ToastUtils.toast("提交失败");
                 }
             }
 
