@@ -142,9 +142,10 @@ public class MarketDetailActivity extends BaseActivity {
         parmas.put("typeId", "");
         parmas.put("valueId", "");
         parmas.put("Key", "");
-        // page is read again when the response arrives. If it changes in between, that later value
-        // decides whether the list is cleared.
-        parmas.put("page", page);
+        // The page sent is kept for the response, so a later change to page does not decide
+        // whether the list is cleared.
+        final int reqPage = page;
+        parmas.put("page", reqPage);
 
         OkhttpUtils.doPost(this, "/common/DDAPI/SearchProduct", parmas, new OkhttpUtils._CallBack() {
             @Override
@@ -154,7 +155,7 @@ public class MarketDetailActivity extends BaseActivity {
                     if (prodectDetailBean != null) {
                         if (prodectDetailBean.getStatus() == 1) {
                             // the first page replaces the list, later pages are appended
-                            if (page == 1) {
+                            if (reqPage == 1) {
                                 data.clear();
                             }
                             data.addAll(prodectDetailBean.getList());
@@ -164,17 +165,28 @@ public class MarketDetailActivity extends BaseActivity {
                             // A status other than 1 shows the server's message, and the list is
                             // left unchanged.
                             ToastUtils.toast(prodectDetailBean.getMsg());
+                            rollBackPage(reqPage);
                         }
+                    } else {
+                        rollBackPage(reqPage);
                     }
                 }catch (Exception e) {
                     LogUtil.e("marketdetailActivity", "error"+e.getMessage());
+                    rollBackPage(reqPage);
                 }
             }
 
-            // Network failures leave both the list and page as they are.
+            // Network failures leave the list as it is and step page back to the last loaded one.
             @Override
             public void onFail(Request request, IOException e) {
+                rollBackPage(reqPage);
             }
         });
+    }
+
+    private void rollBackPage(int reqPage) {
+        if (reqPage > 1 && page == reqPage) {
+            page = reqPage - 1;
+        }
     }
 }
