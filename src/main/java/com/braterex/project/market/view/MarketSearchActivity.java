@@ -108,6 +108,7 @@ public class MarketSearchActivity extends BaseActivity {
                         ToastUtils.toast("没有找到相关商品");
                     }
                 } catch (Exception e) {
+                    ToastUtils.toast("搜索失败，请稍后重试");
                 }
             }
 
