@@ -101,6 +101,7 @@ public class MyShoppingCarActivity extends BaseActivity {
         myShoppingCarAdapter.setOnAllCheckedBoxNeedChangeListener(new MyShoppingCarParentAdapter.SelectAllListener() {
             @Override
             public void onCheckedBoxNeedAll(boolean allParentIsChecked) {
+                isFalse = allParentIsChecked;
                 if (allParentIsChecked == true) {
                     imgSelectAll.setImageResource(R.mipmap.icon_product_sel);
                 } else {
@@ -159,9 +160,10 @@ public class MyShoppingCarActivity extends BaseActivity {
                     if (myShoppingCarBean != null) {
                         if (myShoppingCarBean.getStatus() == 1) {
                             data.clear();
-                            // A null list throws here and is only logged by the catch below. By
-                            // then data has already been cleared.
-                            data.addAll(myShoppingCarBean.getList());
+                            // A null list leaves data cleared, and the adapter is still notified.
+                            if (myShoppingCarBean.getList() != null) {
+                                data.addAll(myShoppingCarBean.getList());
+                            }
                             myShoppingCarAdapter.notifyDataSetChanged();
                         } else {
                             ToastUtils.toast(myShoppingCarBean.getMsg());
