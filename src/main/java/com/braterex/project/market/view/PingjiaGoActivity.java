@@ -80,12 +80,15 @@ public class PingjiaGoActivity extends BaseActivity {
                     PingjiaOrderListBean bean = new Gson().fromJson(json, PingjiaOrderListBean.class);
                     if (bean != null && bean.getStatus() == 1) {
                         data.clear();
-                        data.addAll(bean.getList());
+                        if (bean.getList() != null) {
+                            data.addAll(bean.getList());
+                        }
                         productOrderAdapter.notifyDataSetChanged();
                     } else if (bean != null) {
                         ToastUtils.toast(bean.getMsg());
                     }
                 } catch (Exception e) {
+                    ToastUtils.toast("数据解析失败");
                 }
             }
 
