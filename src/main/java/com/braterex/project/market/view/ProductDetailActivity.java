@@ -526,7 +526,7 @@ public class ProductDetailActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-
+                    LogUtil.e("productDetail", "error" + e.getMessage());
                 }
             }
 
@@ -721,7 +721,7 @@ public class ProductDetailActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
-
+                    LogUtil.e("productDetail", "error" + e.getMessage());
                 }
             }
 
@@ -814,7 +814,7 @@ public class ProductDetailActivity extends BaseActivity {
                         productPinglunAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
-
+                    LogUtil.e("productDetail", "error" + e.getMessage());
                 }
             }
 
