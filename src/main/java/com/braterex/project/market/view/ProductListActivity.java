@@ -103,7 +103,7 @@ public class ProductListActivity extends Fragment {
      */
     public static final void actionAct(Context context, int category_id,
                                        int product_ID) {
-        Intent intent = new Intent(context, ProductListActivity.class);
+        Intent intent = new Intent(context, ProductMainListActivity.class);
         intent.putExtra("category_id", category_id);
         intent.putExtra("product_ID", product_ID);
         context.startActivity(intent);
@@ -150,7 +150,7 @@ public class ProductListActivity extends Fragment {
         swipLv.setOnPullUpRefreshListener(new SwipeRefreshLayout.OnPullUpRefreshListener() {
             @Override
             public void onPullUpRefresh() {
-                // Only pull-down sets page back to 1. Switching tabs does not reset it.
+                // Pull-down and switching tabs set page back to 1.
                 page++;
                 getData();
             }
@@ -206,6 +206,7 @@ public class ProductListActivity extends Fragment {
      */
     private void setTab(int Position) {
         if (Position != currentPosition) {
+            page = 1;
             if (Position == 1) {
                 getData();
                 tvLineZonghe.setVisibility(View.VISIBLE);
@@ -297,6 +298,7 @@ public class ProductListActivity extends Fragment {
         parmas.put("valueId", "");
         parmas.put("Key", "");
         parmas.put("page", page);
+        final int reqPage = page;
         OkhttpUtils.doPost(getActivity(),
                 "/common/DDAPI/SearchProduct",
                 parmas,
@@ -312,8 +314,11 @@ public class ProductListActivity extends Fragment {
                                 if (prodectDetailBean.getStatus() == 1) {
                                     // A first-page result replaces the whole list in place and
                                     // then notifies the adapter.
-                                    if (page == 1) {
+                                    if (reqPage == 1) {
                                         data.clear();
+                                        data.addAll(prodectDetailBean.getList());
+                                        marKertDetailAdapter.notifyDataSetChanged();
+                                    } else {
                                         data.addAll(prodectDetailBean.getList());
                                         marKertDetailAdapter.notifyDataSetChanged();
                                     }
@@ -329,6 +334,9 @@ public class ProductListActivity extends Fragment {
 
                     @Override
                     public void onFail(Request request, IOException e) {
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
