@@ -193,6 +193,7 @@ public class ProductListTwoActivity extends Fragment {
     private void setTab(int Position) {
 
         if (Position != currentPosition) {
+            page = 1;
             if (Position == 1) {
                 getData();
                 tvLineZonghe.setVisibility(View.VISIBLE);
@@ -253,6 +254,7 @@ public class ProductListTwoActivity extends Fragment {
         parmas.put("valueId", "");
         parmas.put("Key", "");
         parmas.put("page", page);
+        final int requestPage = page;
         OkhttpUtils.doPost(getActivity(), "/common/DDAPI/SearchProduct", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
@@ -260,9 +262,9 @@ public class ProductListTwoActivity extends Fragment {
                     ProdectDetailBean prodectDetailBean = new Gson().fromJson(json, ProdectDetailBean.class);
                     if (prodectDetailBean != null) {
                         if (prodectDetailBean.getStatus() == 1) {
-                            // page is read when the response arrives, not when the request was
-                            // made. Only a first-page response clears the list.
-                            if (page == 1) {
+                            // The page is the one sent with this request. Only a first-page
+                            // response clears the list.
+                            if (requestPage == 1) {
                                 data.clear();
                             }
                             data.addAll(prodectDetailBean.getList());
@@ -273,12 +275,16 @@ public class ProductListTwoActivity extends Fragment {
                     }
                 } catch (Exception e) {
                     LogUtil.e("marketdetailActivity", "error" + e.getMessage());
+                    ToastUtils.toast("数据加载失败");
                 }
 
             }
 
             @Override
             public void onFail(Request request, IOException e) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
             }
         });
     }
