@@ -281,6 +281,7 @@ public class ProductMainListNewActivity extends BaseActivity {
         // Skips a tap on the current tab unless the price flag is set; at start isBtJiaGe is true,
         // so even the first tap on tab 1 queries.
         if (Position != currentPosition || isBtJiaGe) {
+            page = 1;
             if (Position == 1) {
                 getData();
                 tvLineZonghe.setVisibility(View.VISIBLE);
@@ -514,7 +515,8 @@ public class ProductMainListNewActivity extends BaseActivity {
         parmas.put("valueId", "");
         parmas.put("Key", "");
         parmas.put("page", page);
-        // A failed request changes nothing on screen.
+        final int reqPage = page;
+        // A failed request changes nothing on screen; a failed later page steps page back.
         OkhttpUtils.doPost(this, "/common/DDAPI/SearchProduct", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
@@ -523,11 +525,15 @@ public class ProductMainListNewActivity extends BaseActivity {
                     ProdectDetailBean prodectDetailBean = new Gson().fromJson(json, ProdectDetailBean.class);
                     if (prodectDetailBean != null) {
                         if (prodectDetailBean.getStatus() == 1) {
-                            // Only a page 1 response touches the list.
-                            if (page == 1) {
+                            // A page 1 response replaces the list; later pages are appended.
+                            if (reqPage == 1) {
                                 // Clearing and adding in place keeps the instance both adapters
                                 // hold, so notifying both adapters refreshes both views.
                                 data.clear();
+                                data.addAll(prodectDetailBean.getList());
+                                marKertDetailAdapter.notifyDataSetChanged();
+                                productGvAdapter.notifyDataSetChanged();
+                            } else {
                                 data.addAll(prodectDetailBean.getList());
                                 marKertDetailAdapter.notifyDataSetChanged();
                                 productGvAdapter.notifyDataSetChanged();
@@ -547,7 +553,9 @@ public class ProductMainListNewActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException ex) {
-
+                if (reqPage > 1 && page == reqPage) {
+                    page--;
+                }
             }
         });
     }
