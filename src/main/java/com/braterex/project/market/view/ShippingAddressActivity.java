@@ -245,7 +245,8 @@ public class ShippingAddressActivity extends BaseActivity {
         // and equals is called on them.
         boolean aBoolean = false;
         if (!name.equals(etName.getText().toString().trim()) || !phone.equals(etPhoneNum.getText().toString().trim())
-                || !address.equals(tvDetailAddress.getText().toString().trim()) || addressId != getCataId()) {
+                || !address.equals(tvDetailAddress.getText().toString().trim()) || getCataId() != 0
+                || swtch.isChecked() != isFalse) {
             aBoolean = true;
         }
 
@@ -281,9 +282,8 @@ public class ShippingAddressActivity extends BaseActivity {
         parmas.put("phone", etPhoneNum.getText().toString().trim());
         parmas.put("regionId", getCataId());
         parmas.put("address", tvDetailAddress.getText().toString().trim());
-        // New addresses are always sent as non-default, while updates are always sent with
-        // isDefault true.
-        parmas.put("isDefault", false);
+        // isDefault follows the default-address switch, for both new addresses and updates.
+        parmas.put("isDefault", swtch.isChecked());
         OkhttpUtils.doPost(ShippingAddressActivity.this, "/common/DDAPI/AddUserAddress", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
@@ -350,12 +350,16 @@ public class ShippingAddressActivity extends BaseActivity {
                     if (deleteAdressBean != null) {
                         if (deleteAdressBean.getStatus() == 1) {
                             ToastUtils.toast(deleteAdressBean.getMsg());
-                            // Only status 1 closes the screen. Any other status gives no message.
+                            // Only status 1 closes the screen. Any other status shows the message.
                             finish();
+                        } else {
+                            ToastUtils.toast(deleteAdressBean.getMsg());
+                            dleteDialog.dismiss();
                         }
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.toast("删除失败");
+                    dleteDialog.dismiss();
                 }
 
             }
@@ -377,7 +381,7 @@ public class ShippingAddressActivity extends BaseActivity {
         // The region is sent only as regionId, and RegionName always goes out empty.
         parmas.put("RegionName", "");
         parmas.put("address", tvDetailAddress.getText().toString().trim());
-        parmas.put("isDefault", true);
+        parmas.put("isDefault", swtch.isChecked());
         OkhttpUtils.doPost(ShippingAddressActivity.this, "/common/DDAPI/UpdateUserAddress", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
