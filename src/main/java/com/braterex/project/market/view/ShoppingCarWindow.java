@@ -86,8 +86,8 @@ public class ShoppingCarWindow extends PopupWindow {
     private boolean isVersion = false;  // 是否选择版本
     /**
      * Stays 0 until a size tag is tapped; only the size tags set it. With 0, the commit handler
-     * runs neither rent-day branch, so rantDay keeps its last value and immedIateData sends
-     * orderType "0".
+     * runs neither rent-day branch, so rantDay keeps its last value and the immediate order is
+     * sent with orderType "1".
      */
     private int orderType;   // ordwertype 1买断 2租赁
     private int rantDay = 0;       // 租赁天数
@@ -327,12 +327,12 @@ public class ShoppingCarWindow extends PopupWindow {
                         });
                     }
                 }
+            }
 
                 // 版本
                 if (data.get(0).getVersion() != null) {
 
-                    // This version block also sits inside the size null check. Version tags are
-                    // built only when getSize() is non-null, even if versions exist.
+                    // Version tags are built whenever the version list is non-empty.
                     if (data.get(0).getVersion().size() > 0) {  // 判断是否存在
 
                         versionLayout.setVisibility(View.VISIBLE);
@@ -381,8 +381,7 @@ public class ShoppingCarWindow extends PopupWindow {
                 }
                 // 加入购物车
                 tv_commit.setOnClickListener(new View.OnClickListener() {
-                    // This listener is attached inside the size null check. When the first entry
-                    // has a null size list, the commit button gets no handler from this window.
+                    // This listener is attached whenever data has at least one element.
                     @Override
                     public void onClick(View view) {
                         rantMoney = data.get(0).getProductPrice();
@@ -395,9 +394,15 @@ public class ShoppingCarWindow extends PopupWindow {
                                 ToastUtils.toast("请输入租赁天数");
                                 return;
                             }
-                            // Integer.valueOf throws NumberFormatException on text that is not a
-                            // plain integer, and nothing here catches it.
-                            int day = Integer.valueOf(et_rant_day.getText().toString().trim());
+                            // Text that is not a plain integer shows the input toast and stops the
+                            // submit.
+                            int day;
+                            try {
+                                day = Integer.valueOf(et_rant_day.getText().toString().trim());
+                            } catch (NumberFormatException e) {
+                                ToastUtils.toast("请输入租赁天数");
+                                return;
+                            }
                             // The minimum is inclusive: with a minimum of 3, entering 3 passes and
                             // 2 shows the toast and stops the submit.
                             if (day < data.get(0).getProductRentDay()) {
@@ -480,7 +485,7 @@ public class ShoppingCarWindow extends PopupWindow {
                                             immedIateData(data.get(0).getProductId(), orderType);
                                         }
                                     } else {
-                                        immedIateData(data.get(0).getProductId(), orderType);
+                                        immedIateData(data.get(0).getProductId(), orderType == 0 ? 1 : orderType);
                                     }
 
                                 }
@@ -488,7 +493,6 @@ public class ShoppingCarWindow extends PopupWindow {
                         }
                     }
                 });
-            }
             /**
              * 设置SelectPicPopupWindow弹出窗体的宽
              */
