@@ -127,6 +127,7 @@ public class ZuLinFragment extends Fragment{
                                 marketBeanData.clear();
                                 bannerImgth.clear();
                                 img_url.clear();
+                                categoryIdList.clear();
 
                                 // img_url and categoryIdList are filled in list order, so row
                                 // position n maps to entry n in both.
@@ -163,17 +164,24 @@ public class ZuLinFragment extends Fragment{
             // Sends whichever categoryId was set last, by a row click or by the first-category
             // default.
             parmas.put("categoryId",categoryId);
+            final int requestedCategoryId = categoryId;
             OkhttpUtils.doPost(getActivity(), "/common/DDAPI/GetAttribute", parmas, new OkhttpUtils._CallBack() {
                 @Override
                 public void onSuccess(String json) {
                     try {
+                        if (requestedCategoryId != categoryId) {
+                            return;
+                        }
                         MarketZiJiBean marketZiJiBean = new Gson().fromJson(json, MarketZiJiBean.class);
                         if (marketZiJiBean != null) {
                             if (marketZiJiBean.getStatus() == 1) {
                                 marketZiJiBeanData.clear();
                                 marketZiJiBeanData.addAll(marketZiJiBean.getList().getAttributeList());
-                                bannerImgth.add(img_url.get(0));
-                                currentcategoryIdList.add(categoryIdList.get(0));
+                                int index = categoryIdList.indexOf(requestedCategoryId);
+                                bannerImgth.clear();
+                                currentcategoryIdList.clear();
+                                bannerImgth.add(img_url.get(index));
+                                currentcategoryIdList.add(categoryIdList.get(index));
                     imageTvAadapter.notifyDataSetChanged();
                             } else {
                                 ToastUtils.toast(marketZiJiBean.getMsg());
