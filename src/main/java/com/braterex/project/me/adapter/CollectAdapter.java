@@ -125,6 +125,9 @@ public class CollectAdapter extends BaseAdapter {
                 viewHolder.circleGv.setAdapter(circleGvAdapter);
                 circleGvAdapter.notifyDataSetChanged();
             }
+        }else{
+            viewHolder.imgOne.setVisibility(View.GONE);
+            viewHolder.circleGv.setVisibility(View.GONE);
         }
         viewHolder.reContent.setOnClickListener(new View.OnClickListener() {
             @Override
