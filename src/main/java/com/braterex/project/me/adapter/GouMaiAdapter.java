@@ -165,6 +165,9 @@ public class GouMaiAdapter extends BaseExpandableListAdapter{
         // tv_state is bound to R.id.tv_day in the child layout and shows the order's logistics
         // text.
         holder.tv_state.setText(parenetList.get(groupPosition).getLogisticsDescription());
+        holder.tv_three.setVisibility(View.GONE);
+        holder.tv_two.setVisibility(View.GONE);
+        holder.tv_one.setVisibility(View.GONE);
         if (parenetList.get(groupPosition).getOrderStatus()==0){
         }
 
@@ -325,6 +328,7 @@ public class GouMaiAdapter extends BaseExpandableListAdapter{
             holder.tv_two.setBackgroundResource(R.drawable.gray_line_bg);
             holder.tv_two.setTextColor(context.getResources().getColor(R.color.tv_unselet));
             holder.tv_one.setBackgroundResource(R.drawable.order_sold_bg);
+            holder.tv_one.setTextColor(context.getResources().getColor(R.color.MAIN_color));
 
             holder.tv_one.setOnClickListener(new View.OnClickListener() {
                 @Override
