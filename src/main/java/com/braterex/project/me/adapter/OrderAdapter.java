@@ -84,7 +84,7 @@ public class OrderAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
@@ -287,8 +287,17 @@ public class OrderAdapter extends BaseExpandableListAdapter {
         childViewHolder.tvCommitHuo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myOrderListActivity.getCoirfmOrderData(parenetList.get(groupPosition).getOrderId()+"");
-                notifyDataSetChanged();
+                final DleteDialog dleteDialog = new DleteDialog(context);
+                dleteDialog.setTitle("确认收货吗？");
+                dleteDialog.setCommitClick(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        myOrderListActivity.getCoirfmOrderData(parenetList.get(groupPosition).getOrderId()+"");
+                        notifyDataSetChanged();
+                        dleteDialog.dismiss();
+                    }
+                });
+                dleteDialog.show();
             }
         });
         //去评价
