@@ -185,6 +185,9 @@ public class ZuLinAdapter extends BaseExpandableListAdapter {
             }
         });
 
+        holder.tv_one.setVisibility(View.GONE);
+        holder.tv_two.setVisibility(View.GONE);
+        holder.tv_three.setVisibility(View.GONE);
         if (parenetList.get(groupPosition).getOrderStatus() == 0 ) {
 
         }
@@ -462,9 +465,8 @@ public class ZuLinAdapter extends BaseExpandableListAdapter {
                                 }
 
                                 // Type 4 is used when getExpireDay() + getRent() exceeds
-                                // getBuyDays(). This is a separate check, not an else of the one
-                                // above.
-                                if(parenetList.get(groupPosition).getExpireDay()+parenetList.get(groupPosition).getRent() > parenetList.get(groupPosition).getBuyDays()){
+                                // getBuyDays() and the type 3 check above did not apply.
+                                else if(parenetList.get(groupPosition).getExpireDay()+parenetList.get(groupPosition).getRent() > parenetList.get(groupPosition).getBuyDays()){
                                     FinishZuLinActivity.actionAct(context,parenetList.get(groupPosition).getOrderId()+"",
                                             4, all, parenetList.get(groupPosition).getDeposit(), rentday,parenetList.get(groupPosition).getOrderItemsList().get(childPosition).getRentDay());
                                 }
@@ -633,15 +635,15 @@ public class ZuLinAdapter extends BaseExpandableListAdapter {
             public void onSuccess(String response) {
                 try {
                     CuiBean cuiBean = new Gson().fromJson(response, CuiBean.class);
-                    // Only a parsed response with status 1 shows its message. Other statuses,
-                    // parse exceptions and network failures show nothing.
+                    // Only a parsed response with status 1 shows its message. Other statuses
+                    // show nothing; a parse exception shows a failure toast.
                     if (cuiBean != null){
                         if(cuiBean.getStatus() == 1){
                             ToastUtils.toast(cuiBean.getMsg());
                         }
                     }
                 }catch (Exception e){
-
+                    ToastUtils.toast("操作失败，请稍后重试");
                 }
             }
 
