@@ -110,11 +110,14 @@ public class LoopView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (Math.abs(event.getY() - downY) < itemHeight() / 4) {
-                    offset = 0;
+                    if (offset != 0) handler.sendEmptyMessage(2000);
                     performClick();
                 } else {
                     handler.sendEmptyMessage(2000);
                 }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                handler.sendEmptyMessage(2000);
                 return true;
             default:
                 return super.onTouchEvent(event);
