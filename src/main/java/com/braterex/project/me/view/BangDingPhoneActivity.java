@@ -52,6 +52,7 @@ public class BangDingPhoneActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     private boolean bindphone = false;
+    private CountDownTimer timer;
 
 
     /**
@@ -84,13 +85,21 @@ public class BangDingPhoneActivity extends BaseActivity {
         } else {
 
             tvTitle.setText("绑定手机号");
-            tvTijiao.setText("解除绑定");
+            tvTijiao.setText("绑定");
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.img_back, R.id.tv_code, R.id.tv_tijiao})
@@ -145,7 +154,7 @@ public class BangDingPhoneActivity extends BaseActivity {
                         // The code button stays unclickable until the countdown ends, blocking
                         // repeat requests for 120 s.
                         tvCode.setClickable(false);
-                        CountDownTimer timer = new CountDownTimer(120000, 1000) {
+                        timer = new CountDownTimer(120000, 1000) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -199,7 +208,7 @@ public class BangDingPhoneActivity extends BaseActivity {
                     if (bangDingBean != null && bangDingBean.getStatus() == 1) {
                         ToastUtils.toast(bangDingBean.getList());
                         finish();
-                    } else {
+                    } else if (bangDingBean != null) {
                         ToastUtils.toast(bangDingBean.getMsg());
 
                     }
