@@ -226,6 +226,10 @@ public class ColectActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    Log.e("ColectActivity", "getcollect parse failed", e);
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             }
 
@@ -238,8 +242,8 @@ public class ColectActivity extends BaseActivity {
 
 
     /**
-     * Deletes the collected ids in scollectId. On success the list reloads using the current page
-     * value, and only page 1 clears it first.
+     * Deletes the collected ids in scollectId. On success the list reloads from page 1, which
+     * clears it first.
      */
     private void deleteCollect() {
         final Map<String, Object> parmas = new HashMap<>();
@@ -253,10 +257,15 @@ public class ColectActivity extends BaseActivity {
                     FanKuiModel fanKuiModel = new Gson().fromJson(json, FanKuiModel.class);
                     if (fanKuiModel != null) {
                         if (fanKuiModel.getStatus() == 1) {
+                            page = 1;
                             getcollect();
                         }
                     }
                 } catch (Exception e) {
+                    Log.e("ColectActivity", "deleteCollect parse failed", e);
+                    ToastUtils.toast("删除失败");
+                    page = 1;
+                    getcollect();
                 }
             }
 
