@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -130,6 +131,8 @@ public class ExplainActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(ExplainActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
