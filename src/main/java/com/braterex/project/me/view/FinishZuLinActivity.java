@@ -106,6 +106,7 @@ public class FinishZuLinActivity extends BaseActivity {
 
         tvRant.setText("租金：¥" + ToolsUtils.doubleToString(rentMoney));
         double tuikuan = (feight - rentMoney);
+        tvRantMoney.setText("退款：¥" + ToolsUtils.doubleToString(tuikuan));
         // For example, rentDay 30 and rent 2.5 show "租金=30(租赁天数)*2.5元/天". rent is concatenated
         // raw, not passed through doubleToString like rentMoney.
         explainRent.setText("租金=" + rentDay + "(租赁天数)*" + rent + "元/天");
