@@ -318,12 +318,16 @@ public class GouMaiOrderActivity extends BaseActivity {
                     if (!jsonObject.has("msg")) {
                         return;
                     } else {
-                        // The server signals an empty result only through this exact msg text. The
-                        // empty view then takes the list's place, and parenetList itself is not
-                        // cleared.
+                        // The server signals an empty result only through this exact msg text. On
+                        // page 1 the empty view then takes the list's place, and parenetList itself
+                        // is not cleared. On a later page the counter steps back and the list stays.
                         if (jsonObject.getString("msg").equals("暂无数据")) {
-                            emptyView.setVisibility(View.VISIBLE);
-                            swipLv.setVisibility(View.GONE);
+                            if (page > 1) {
+                                page--;
+                            } else {
+                                emptyView.setVisibility(View.VISIBLE);
+                                swipLv.setVisibility(View.GONE);
+                            }
                         } else {
                             Gson gson = new Gson();
                             // The same body is parsed a second time, now into the bean, and is
@@ -357,7 +361,9 @@ public class GouMaiOrderActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
         }, Canstant.isLoading);
     }
@@ -365,8 +371,9 @@ public class GouMaiOrderActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 2 answered with result code 5 reloads, using the current tab and page.
+        // Only request code 2 answered with result code 5 reloads, using the current tab from page 1.
         if (requestCode == 2 && resultCode == 5) {
+            page = 1;
             getOrderListData();
         }
     }
@@ -387,8 +394,8 @@ public class GouMaiOrderActivity extends BaseActivity {
                     if (deleteAdressBean == null || deleteAdressBean.getStatus() != 1) {
                         return;
                     } else {
-                        // Clearing first makes the reload replace the list even when page is above
-                        // 1.
+                        // The reload starts again from page 1 and replaces the list.
+                        page = 1;
                         parenetList.clear();
                         getOrderListData();
                     }
@@ -420,6 +427,7 @@ public class GouMaiOrderActivity extends BaseActivity {
                     if (deleteAdressBean == null || deleteAdressBean.getStatus() != 1) {
                         return;
                     } else {
+                        page = 1;
                         parenetList.clear();
                         getOrderListData();
                     }
@@ -436,8 +444,8 @@ public class GouMaiOrderActivity extends BaseActivity {
     }
 
     /**
-     * Confirms an order. On status 1 it shows the server's msg and reloads without clearing, so
-     * page 1 replaces the list and higher pages append.
+     * Confirms an order. On status 1 it shows the server's msg and reloads from page 1, so the
+     * response replaces the list.
      */
     public void getCoirfmOrderData(String orderId) {
         Map<String, Object> parmas = new HashMap<>();
@@ -453,6 +461,7 @@ public class GouMaiOrderActivity extends BaseActivity {
                         return;
                     } else {
                         ToastUtils.toast(cuiBean.getMsg());
+                        page = 1;
                         getOrderListData();
                     }
                 } catch (Exception e) {
@@ -476,6 +485,7 @@ public class GouMaiOrderActivity extends BaseActivity {
         // The flag is only read here, never reset, so it stays 1 for later resumes unless reset
         // elsewhere.
         if (Canstant.Refush.RefushTuikuanData == 1) {
+            page = 1;
             getOrderListData();
         }
     }
