@@ -136,16 +136,17 @@ public class GuanZhuActivity extends BaseActivity {
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
         parmas.put("type", type);
         parmas.put("page", page);
+        final int requestPage = page;
         OkhttpUtils.doPost(this, "/common/api/PostUserAttention", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
                 try {
                     GuanZhuBean guanZhuBean = new Gson().fromJson(json, GuanZhuBean.class);
-                    if (guanZhuBean != null) {
+                    if (guanZhuBean != null && requestPage <= page) {
                         if (guanZhuBean.getStatus() == 1) {
                             // Page 1 replaces the list and later pages are added to it, e.g. page
                             // 3 adds to the rows from pages 1 and 2.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 data.clear();
                             }
                             data.addAll(guanZhuBean.getList());
@@ -166,7 +167,9 @@ public class GuanZhuActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                if (requestPage > 1 && requestPage == page) {
+                    page--;
+                }
             }
         });
     }
