@@ -111,9 +111,9 @@ public class JBieHuiFuPingLunActivity extends BaseActivity {
             @Override
             public void showContent(String createuser, int id, final int arcticalId, int MemberId) {
                 // Tapping your own comment offers to delete it. Tapping someone else's makes the
-                // next post a level-2 reply to that comment. user_id must be stored as a decimal
-                // number, or Integer.valueOf throws.
-                if ((MemberId) == Integer.valueOf(ShareUtil.getStringValue("user_id"))) {
+                // next post a level-2 reply to that comment. A non-empty user_id must be stored as
+                // a decimal number, or Integer.valueOf throws.
+                if (!TextUtils.isEmpty(ShareUtil.getStringValue("user_id")) && (MemberId) == Integer.valueOf(ShareUtil.getStringValue("user_id"))) {
 
                     //要弹出确定是删除自己
                     final DleteDialog dleteDialog = new DleteDialog(JBieHuiFuPingLunActivity.this);
@@ -224,6 +224,7 @@ public class JBieHuiFuPingLunActivity extends BaseActivity {
                     // After a successful post, the list reloads and the input, hint and reply
                     // target go back to the level-1 defaults.
                     data.clear();
+                    jIabieHuFuDetailAdapter.notifyDataSetChanged();
                     getJianBieData();
 
                     etInput.setText("");
