@@ -66,7 +66,7 @@ public class JiaoYiWuLiuActivity extends BaseActivity {
         swipLv.setOnRefreshListener(new SwipeRefresh.OnRefreshListener() {
             @Override
             public void onRefresh() {
-
+                getWulinData();
             }
         });
         getWulinData();
