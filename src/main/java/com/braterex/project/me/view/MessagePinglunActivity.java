@@ -122,6 +122,7 @@ public class MessagePinglunActivity extends BaseActivity{
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
         parmas.put("page", page);
+        final int requestPage = page;
         // Types 1 and 2 share the same parameters and parsing and differ only in endpoint. Any
         // other type sends nothing.
         if (type == 1) {
@@ -135,10 +136,12 @@ public class MessagePinglunActivity extends BaseActivity{
                             // rows in place.
                             if(messagePingLunBean.getStatus()==1){
                                 // Page 1 replaces the rows; later pages append to them.
-                                if(page==1){
+                                if(requestPage==1){
                                     data.clear();
                                 }
-                                data.addAll(messagePingLunBean.getList());
+                                if(messagePingLunBean.getList()!=null){
+                                    data.addAll(messagePingLunBean.getList());
+                                }
                                 messagePingLunAdapter.notifyDataSetChanged();
                             }
                         }
@@ -149,7 +152,9 @@ public class MessagePinglunActivity extends BaseActivity{
 
                 @Override
                 public void onFail(Request request, IOException e) {
-
+                    if(page==requestPage && requestPage>1){
+                        page--;
+                    }
                 }
             });
 
@@ -163,10 +168,12 @@ public class MessagePinglunActivity extends BaseActivity{
                         MessagePingLunBean messagePingLunBean = new Gson().fromJson(json, MessagePingLunBean.class);
                         if(messagePingLunBean!=null){
                             if(messagePingLunBean.getStatus()==1){
-                                if(page==1){
+                                if(requestPage==1){
                                     data.clear();
                                 }
-                                data.addAll(messagePingLunBean.getList());
+                                if(messagePingLunBean.getList()!=null){
+                                    data.addAll(messagePingLunBean.getList());
+                                }
                                 messagePingLunAdapter.notifyDataSetChanged();
                             }
                         }
@@ -177,7 +184,9 @@ public class MessagePinglunActivity extends BaseActivity{
 
                 @Override
                 public void onFail(Request request, IOException e) {
-
+                    if(page==requestPage && requestPage>1){
+                        page--;
+                    }
                 }
             });
         }
