@@ -43,7 +43,8 @@ import org.json.JSONObject;
  */
 public class MyOrderListActivity extends BaseActivity {
     /**
-     * Holds the latest instance bound in initView. This class never resets it to null.
+     * Holds the latest instance bound in initView. It is reset to null when that instance is
+     * destroyed.
      */
     public static MyOrderListActivity myOrderListActivity;
     @BindView(R.id.img_back)
@@ -134,6 +135,14 @@ public class MyOrderListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (MyOrderListActivity.myOrderListActivity == this) {
+            MyOrderListActivity.myOrderListActivity = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -264,6 +273,9 @@ public class MyOrderListActivity extends BaseActivity {
             @Override
             public void onSuccess(String json) {
                 Log.i("message", "ooo" + position + "===" + json);
+                if (position != currentPosition) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     if (jsonObject.has("status") && jsonObject.getInt("status") == 1) {
@@ -344,6 +356,7 @@ public class MyOrderListActivity extends BaseActivity {
                             // The list is cleared first, then the current tab reloads. If the
                             // reload answers with the no-data message, the empty view shows.
                             data.clear();
+                            orderAdapter.notifyDataSetChanged();
                             getOrderData(currentPosition);
                         }
                     }
@@ -378,6 +391,7 @@ public class MyOrderListActivity extends BaseActivity {
                             // The list is cleared first, then the current tab reloads. If the
                             // reload answers with the no-data message, the empty view shows.
                             data.clear();
+                            orderAdapter.notifyDataSetChanged();
                             getOrderData(currentPosition);
                         }
                     }
