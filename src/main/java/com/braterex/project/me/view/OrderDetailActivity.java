@@ -194,6 +194,14 @@ public class OrderDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (orderDetailActivity == this) {
+            orderDetailActivity = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * These ids are bound by ButterKnife, but every status branch calls setOnClickListener on the
      * same three buttons, which replaces this listener. After a load that hits a branch, only
@@ -603,15 +611,14 @@ public class OrderDetailActivity extends BaseActivity {
                                         rentMoney = detailBean.getMsg().getOrderItemsList().get(0).getRentDay() * (detailBean.getMsg().getRent() + detailBean.getMsg().getExpireDay());
                                         rentday = detailBean.getMsg().getRent() + detailBean.getMsg().getExpireDay();
                                     }
-                                    // These two checks are not exclusive. With buyDays 30, rent 30
-                                    // and expireDay 2, both hold, and mode 3 then mode 4 are both
+                                    // Only the first check that holds starts a screen. With buyDays
+                                    // 30, rent 30 and expireDay 2, both hold, and mode 3 is
                                     // started. When neither holds, the tap starts nothing. The
                                     // second check uses the signed expireDay.
                                     if (detailBean.getMsg().getExpireDay() < detailBean.getMsg().getBuyDays()) {
                                         FinishZuLinActivity.actionAct(OrderDetailActivity.this, detailBean.getMsg().getOrderId() + "", 3, rentMoney,detailBean
                                                 .getMsg().getDeposit(), rentday, detailBean.getMsg().getOrderItemsList().get(0).getRentDay());
-                                    }
-                                    if (detailBean.getMsg().getExpireDay() + detailBean.getMsg().getRent() > detailBean.getMsg().getBuyDays()) {
+                                    } else if (detailBean.getMsg().getExpireDay() + detailBean.getMsg().getRent() > detailBean.getMsg().getBuyDays()) {
                                         FinishZuLinActivity.actionAct(OrderDetailActivity.this, detailBean.getMsg().getOrderId() + "", 4, rentMoney, detailBean
                                                 .getMsg().getDeposit(), rentday, detailBean.getMsg().getOrderItemsList().get(0).getRentDay());
                                     }
