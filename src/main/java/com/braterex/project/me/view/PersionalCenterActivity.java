@@ -532,12 +532,15 @@ public class PersionalCenterActivity extends BaseActivity
                             if (personalCenterBean.getList().getUserSex() == 0)
                             {
                                 sex.setText("男");
+                                sexnum = 0;
                             } else if (personalCenterBean.getList().getUserSex() == 1)
                             {
                                 sex.setText("女");
+                                sexnum = 1;
                             } else
                             {
                                 sex.setText("未知");
+                                sexnum = 2;
                             }
                             // The sex baseline is the label text, not the numeric code, because
                             // isBooleanChange compares labels.
@@ -672,12 +675,17 @@ public class PersionalCenterActivity extends BaseActivity
 
     private boolean isBooleanChange()
     {
-        // Expects the baseline strings to have been captured by a successful getPersonalData.
+        // A baseline not yet captured by a successful getPersonalData counts as empty.
         // Returns true once an avatar upload has finished, or when any shown field differs from
         // its baseline after trimming. The comparison is on display text, so a birth date written
         // in another format counts as a change.
-        return imgUploadsuccess || !birth_data.equals(birthData.getText().toString().trim()) || !qianming.equals(tvEditer.getText().toString().trim()) ||
-                !nick_name.equals(nickName.getText().toString().trim()) || !yuan_sex.equals(sex.getText().toString().trim()) || !getLoction.equals(tvLoction.getText().toString().trim());
+        return imgUploadsuccess || differs(birth_data, birthData) || differs(qianming, tvEditer) ||
+                differs(nick_name, nickName) || differs(yuan_sex, sex) || differs(getLoction, tvLoction);
+    }
+
+    private static boolean differs(String baseline, TextView view)
+    {
+        return !(baseline == null ? "" : baseline).equals(view.getText().toString().trim());
     }
 
     @Override
