@@ -105,10 +105,17 @@ public class ReletActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_commit:
-                // When feight is below money + rentday × the entered days, a confirmation dialog
+                // When feight is below money + rent × the entered days, a confirmation dialog
                 // is shown first. Otherwise the renewal is posted at once. Example: money 20,
-                // rentday 10, 3 entered days gives 50, so a feight of 40 shows the dialog.
-                if (feight<money+rentday*Integer.valueOf(etNumDay.getText().toString().trim())){
+                // rent 2.0, 3 entered days gives 26, so a feight of 25 shows the dialog.
+                int days;
+                try {
+                    days = Integer.valueOf(etNumDay.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.toast("请输入正确的续租天数");
+                    break;
+                }
+                if (feight<money+rent*days){
                     confimDialog = new ConfimDialog(this);
                     confimDialog.setBtText("不同意","同意");
                     confimDialog.setTitle("温馨提示", "您租赁的产品所产生的租金已经足够买断了，平台将结束租赁，账号押金全部扣除，是否同意？");
@@ -165,9 +172,10 @@ ConfimDialog confimDialog;
 
                     }
                 } catch (Exception e) {
+                    ToastUtils.toast("续租失败，请稍后重试");
                 }
             }
-            // Network failures and parse errors are silent, and the screen stays open.
+            // Network failures are silent, and the screen stays open.
             @Override
             public void onFail(Request request, IOException e) {
             }
