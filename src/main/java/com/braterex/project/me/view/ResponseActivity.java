@@ -110,10 +110,11 @@ public class ResponseActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    ToastUtils.toast("提交失败，请重试");
                 }
             }
 
-            // Network failures and parse errors are silent, and the screen stays open.
+            // Network failures are silent, and the screen stays open.
             @Override
             public void onFail(Request request, IOException e) {
             }
