@@ -87,7 +87,7 @@ public class ShiHuaActivity extends BaseActivity {
         swipLv.setOnPullUpRefreshListener(new SwipeRefreshLayout.OnPullUpRefreshListener() {
             @Override
             public void onPullUpRefresh() {
-                // page stays raised even when the request fails or returns nothing.
+                // page is lowered again when the request fails or returns nothing.
                 page++;
                 getShiBieData();
             }
@@ -132,19 +132,26 @@ public class ShiHuaActivity extends BaseActivity {
                             if (page == 1) {
                                 data.clear();
                             }
-                            // An empty page shows the empty view and hides the list, even when
-                            // earlier pages are already loaded.
+                            // An empty first page shows the empty view and hides the list, and an
+                            // empty later page keeps the loaded items.
                             if (myShiHuaBean.getList().size() > 0) {
                                 emptyView.setVisibility(View.GONE);
                                 swipLv.setVisibility(View.VISIBLE);
                                 data.addAll(myShiHuaBean.getList());
-                                lvContent.setAdapter(meShiHuaAdapter);
+                                if (lvContent.getAdapter() == null) {
+                                    lvContent.setAdapter(meShiHuaAdapter);
+                                }
                                 meShiHuaAdapter.notifyDataSetChanged();
+                            } else if (page > 1) {
+                                page--;
                             } else {
                                 emptyView.setVisibility(View.VISIBLE);
                                 swipLv.setVisibility(View.GONE);
                             }
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             ToastUtils.toast(myShiHuaBean.getMsg());
                         }
                     }
@@ -158,6 +165,9 @@ public class ShiHuaActivity extends BaseActivity {
             // A network failure leaves the screen unchanged and shows no message.
             @Override
             public void onFail(Request request, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
