@@ -197,8 +197,14 @@ public class TianXianActivity extends BaseActivity {
 
     private void getMoney() {
         // isEmpty only rules out blank text. Input such as "12a" or "." makes Double.valueOf throw
-        // here, and nothing in this method catches it.
-        double money = Double.valueOf(etMoney.getText().toString().trim());
+        // here, and the catch below turns that into a toast.
+        double money;
+        try {
+            money = Double.valueOf(etMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.toast("请输入正确的提现金额");
+            return;
+        }
         Map<String, Object> parmas = new HashMap<String, Object>();
         parmas.put("CardId", cardId);
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
@@ -222,7 +228,7 @@ public class TianXianActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.toast("提现结果未知，请查看提现记录");
                 }
             }
 
