@@ -119,8 +119,8 @@ public class TianXianDetailActivity extends BaseActivity {
             public void onSuccess(String result) {
                 try {
                     TiXianDetailBean tiXianDetailBean = new Gson().fromJson(result, TiXianDetailBean.class);
-                    // Only status 1 changes the rows. Any other status, a null parse result or a
-                    // thrown exception leaves the previous rows on screen.
+                    // Only status 1 fills the rows. Any other status or a null parse result
+                    // leaves the previous rows on screen; a thrown exception clears them.
                     if (tiXianDetailBean != null && tiXianDetailBean.getStatus() == 1) {
                         // The whole list is replaced rather than appended, because this request
                         // carries no page number and returns all rows for the chosen type.
@@ -131,6 +131,9 @@ public class TianXianDetailActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    data.clear();
+                    tiXianDetailAdapter.notifyDataSetChanged();
                 }
             }
 
