@@ -145,9 +145,10 @@ public class TuiKShhouActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The reload keeps the current page and orderType. When page is above 1, the returned rows
-        // are appended to the existing list.
+        // The reload keeps orderType and starts again from page 1, so the returned rows replace
+        // the existing list.
         if (requestCode==2&&resultCode==3){//刷新数据
+            page = 1;
             getTuiKuanList();
         }
     }
@@ -183,16 +184,21 @@ public class TuiKShhouActivity extends BaseActivity {
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
         parmas.put("page", page);
         parmas.put("orderType", orderType);//1-出售 2-租赁
+        final int reqPage = page;
+        final int reqType = orderType;
         OkhttpUtils.doPost(TuiKShhouActivity.this, "/common/DDAPI/GetRefundApplyList", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String result) {
                 try {
                     TuiKuanListBean tuiKuanListBean = new Gson().fromJson(result, TuiKuanListBean.class);
                     if (tuiKuanListBean != null) {
-                        // page is read when the response arrives. Page 1 replaces the list and
-                        // later pages append to it, so changing page while a request is pending
-                        // changes which of the two happens.
-                        if (page == 1) {
+                        // The page and orderType this request was sent with are kept. A response
+                        // is dropped once orderType has changed or page was reset below it; page 1
+                        // replaces the list and later pages append to it.
+                        if (reqPage > page || reqType != orderType) {
+                            return;
+                        }
+                        if (reqPage == 1) {
                             data.clear();
                         }
                         data.addAll(tuiKuanListBean.getList());
@@ -208,6 +214,9 @@ public class TuiKShhouActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
+                if (reqPage > 1 && reqPage == page && reqType == orderType) {
+                    page = reqPage - 1;
+                }
             }
         });
     }
