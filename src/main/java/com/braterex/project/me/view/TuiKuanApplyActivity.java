@@ -166,9 +166,8 @@ public class TuiKuanApplyActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cleared for every result, even a cancelled one. Only a new successful upload sets it
+        // Cleared only when a new selection comes back. Only a new successful upload sets it
         // again.
-        img_path = "";
         // Both request codes return the full selection under "SELECTED_PHOTOS". It replaces the
         // old list rather than adding to it.
         if (resultCode == RESULT_OK &&(requestCode == 233 || requestCode == 666)) {
@@ -177,6 +176,7 @@ public class TuiKuanApplyActivity extends BaseActivity {
                 photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
             }
             if (photos != null) {
+                img_path = "";
                 selectedPhotos.clear();
                 selectedPhotos.addAll(photos);
                 // The whole selection is uploaded again as one batch. An empty selection leaves
@@ -211,7 +211,14 @@ public class TuiKuanApplyActivity extends BaseActivity {
                 if (!isEmpty()) {
                     // An amount equal to money is accepted. With money 50.0, "50" submits and
                     // "50.01" shows the toast.
-                    if(Double.valueOf(tvMoney.getText().toString().trim())>money){
+                    double amount;
+                    try {
+                        amount = Double.valueOf(tvMoney.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.toast("请输入正确的退款金额");
+                        break;
+                    }
+                    if(amount>money){
                         ToastUtils.toast("退款金额不能大于实际金额");
                     }else{
                         tijiaoRefuseData();
@@ -294,8 +301,10 @@ public class TuiKuanApplyActivity extends BaseActivity {
                        ToastUtils.toast(tuiKuanApplyBean.getMsg());
                        // Closes the type screen through the static field that
                        // TuiKuanTypeActivity.initView sets.
-                       TuiKuanTypeActivity.tuiKuanTypeActivity.finish();
-                       if(type==2){
+                       if (TuiKuanTypeActivity.tuiKuanTypeActivity != null) {
+                           TuiKuanTypeActivity.tuiKuanTypeActivity.finish();
+                       }
+                       if(type==2 && OrderDetailActivity.orderDetailActivity != null){
                            OrderDetailActivity.orderDetailActivity.finish();
                        }
                         // Set to 1 so another screen can tell the refund data changed.
