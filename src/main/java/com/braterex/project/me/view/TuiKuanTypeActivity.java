@@ -73,6 +73,14 @@ public class TuiKuanTypeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tuiKuanTypeActivity == this) {
+            tuiKuanTypeActivity = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_back, R.id.re_only_tuikuan, R.id.re_only_tuikuan_tuihuo})
     public void onClick(View view) {
         switch (view.getId()) {
