@@ -45,6 +45,8 @@ public class WallectZhifuMiMActivity extends BaseActivity {
     @BindView(R.id.yzm)
     TextView yzm;
 
+    private CountDownTimer countDownTimer;
+
     /**
      * Opens the first of three screens. A code is confirmed here, then WallectZhifuMiMTwoActivity
      * checks name and ID card, then WallectZhifuMiMThreeActivity sets the new password. Each
@@ -75,6 +77,14 @@ public class WallectZhifuMiMActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.img_back, R.id.tv_next, R.id.tv_send_code})
@@ -122,7 +132,7 @@ public class WallectZhifuMiMActivity extends BaseActivity {
                         tvSendCode.setClickable(false);
                         // Runs 120 s and ticks every 1000 ms. Integer division shows whole
                         // seconds, e.g. 119400 ms left reads "119秒".
-                        CountDownTimer countDownTimer = new CountDownTimer(120 * 1000, 1000) {
+                        countDownTimer = new CountDownTimer(120 * 1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 tvSendCode.setText(String.format("%d%s", millisUntilFinished / 1000, "秒"));
@@ -185,7 +195,7 @@ public class WallectZhifuMiMActivity extends BaseActivity {
                         ToastUtils.toast(cuiBean.getMsg());
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.toast("验证失败");
                 }
 
             }
