@@ -57,17 +57,14 @@ public class WallectZhifuMiMThreeActivity extends BaseActivity {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        // Both watchers act before each edit. An edit whose inserted length is not 6 shows the
-        // six-digit toast. One that inserts more than 6 characters resets the field to its first
-        // six characters.
+        // Both watchers act before each edit. An edit that inserts more than one character but not
+        // 6, or that would leave more than 6 characters, shows the six-digit toast; a single typed
+        // or deleted character does not. A field over 6 characters is cut back to its first six.
         etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (after != 6) {
+                if (after > 1 && after != 6 || s.length() - count + after > 6) {
                     ToastUtils.toast("密码必须为6位数");
-                }
-                if (after > 6) {
-                    etName.setText(etName.getText().toString().trim().substring(0, 6));
                 }
             }
 
@@ -78,17 +75,16 @@ public class WallectZhifuMiMThreeActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() > 6) {
+                    editable.delete(6, editable.length());
+                }
             }
         });
         etCodeNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                if (after != 6) {
+                if (after > 1 && after != 6 || s.length() - count + after > 6) {
                     ToastUtils.toast("密码必须为6位数");
-                }
-                if (after > 6) {
-                    etCodeNum.setText(etCodeNum.getText().toString().trim().substring(0, 6));
                 }
             }
 
@@ -99,7 +95,9 @@ public class WallectZhifuMiMThreeActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-
+                if (editable.length() > 6) {
+                    editable.delete(6, editable.length());
+                }
             }
         });
 
@@ -168,7 +166,7 @@ public class WallectZhifuMiMThreeActivity extends BaseActivity {
                         ToastUtils.toast(cuiBean.getList());
                         finish();
                     } else {
-                        ToastUtils.toast(cuiBean.getMsg());
+                        ToastUtils.toast(cuiBean != null ? cuiBean.getMsg() : "设置失败");
                     }
                 } catch (Exception e) {
 
