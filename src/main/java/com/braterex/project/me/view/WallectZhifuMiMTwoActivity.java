@@ -119,7 +119,7 @@ public class WallectZhifuMiMTwoActivity extends BaseActivity {
                         // returns here.
                         WallectZhifuMiMThreeActivity.actionAct(WallectZhifuMiMTwoActivity.this);
                     } else {
-                        ToastUtils.toast(cuiBean.getMsg());
+                        ToastUtils.toast(cuiBean != null ? cuiBean.getMsg() : "验证失败");
                     }
                 } catch (Exception e) {
 
