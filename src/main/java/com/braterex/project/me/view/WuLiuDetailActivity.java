@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -145,6 +146,8 @@ public class WuLiuDetailActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(WuLiuDetailActivity.this, "物流信息加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
