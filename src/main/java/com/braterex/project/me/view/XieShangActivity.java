@@ -155,7 +155,7 @@ public class XieShangActivity extends BaseActivity {
                                         tvShuom.setVisibility(View.VISIBLE);
                                     }else {
                                         tvShuom.setText("具体说明："+xieShangBean.getList().get(0).getRefundExplain());//具体说明
-                                        tvShuom.setVisibility(View.VISIBLE);
+                                        tvShuom.setVisibility(View.GONE);
                                     }
                                     // Only 1, 2 or 3 images are shown. An empty imgList or more
                                     // than three leaves the image row at its layout default.
