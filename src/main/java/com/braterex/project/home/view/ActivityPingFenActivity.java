@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.text.TextUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -253,10 +254,10 @@ public class ActivityPingFenActivity extends BaseActivity {
                 listBean = comnentModeListBeans.get(position);
                 parentUserId = parentUsrId;
 
-                // The stored user_id is a string. Integer.valueOf throws NumberFormatException if
-                // it is not numeric. The user's own reply offers deletion; any other reply
-                // prepares an answer.
-                if (Integer.valueOf(ShareUtil.getStringValue("user_id")) == parentUsrId) {
+                // The stored user_id is a string. An empty one never matches; otherwise
+                // Integer.valueOf throws NumberFormatException if it is not numeric. The user's
+                // own reply offers deletion; any other reply prepares an answer.
+                if (!TextUtils.isEmpty(ShareUtil.getStringValue("user_id")) && Integer.valueOf(ShareUtil.getStringValue("user_id")) == parentUsrId) {
                     final DleteDialog dleteDialog = new DleteDialog(ActivityPingFenActivity.this);
                     dleteDialog.setTitle("确认删除吗？");
                     dleteDialog.setCommitClick(new View.OnClickListener() {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.text.TextUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -219,8 +220,8 @@ public class ParkActivityDetailActivity extends BaseActivity {
                 listBean = comnentModeListBeans.get(Position);
                 ParkActivityDetailActivity.this.parentUserId = parentUserId;
                 // Only the user's own comment offers deletion; any other comment becomes the reply
-                // target. Needs "user_id" stored as a decimal string, or Integer.valueOf throws.
-                if (Integer.valueOf(ShareUtil.getStringValue("user_id")) == parentUserId) {
+                // target. A non-empty "user_id" must be a decimal string, or Integer.valueOf throws.
+                if (!TextUtils.isEmpty(ShareUtil.getStringValue("user_id")) && Integer.valueOf(ShareUtil.getStringValue("user_id")) == parentUserId) {
                     DleteDialog dleteDialog = new DleteDialog(ParkActivityDetailActivity.this);
                     dleteDialog.setTitle("确认删除吗？");
                     dleteDialog.setCommitClick(new View.OnClickListener() {
