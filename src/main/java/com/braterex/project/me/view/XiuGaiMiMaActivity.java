@@ -49,6 +49,7 @@ public class XiuGaiMiMaActivity extends BaseActivity {
     TextView tvBaocun;
     @BindView(R.id.tv_code)
     TextView tvCode;
+    private CountDownTimer countDownTimer;
 
     @Override
     public int initLayout() {
@@ -75,6 +76,14 @@ public class XiuGaiMiMaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.img_back, R.id.tv_baocun, R.id.tv_code})
@@ -119,7 +128,7 @@ public class XiuGaiMiMaActivity extends BaseActivity {
                         tvCode.setClickable(false);
                         // 120 000 ms in total with a tick every 1000 ms, so the label counts down
                         // from about 120 to 1 seconds.
-                        new CountDownTimer(1000*120,1000){
+                        countDownTimer = new CountDownTimer(1000*120,1000){
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 // Integer division drops the partial second; for example, 119 600
