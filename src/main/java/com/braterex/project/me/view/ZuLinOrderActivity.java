@@ -405,11 +405,16 @@ public class ZuLinOrderActivity extends BaseActivity {
                     // and any failure in onFail, leaves the screen as it is.
                     if (jsonObject.has("status") && jsonObject.getInt("status") == 1) {
                         if (jsonObject.has("msg")) {
-                            // This exact server message means there are no orders. The empty view
-                            // replaces the list, and parenetList is not touched.
+                            // This exact server message means there are no orders. On page 1 the
+                            // empty view replaces the list, and parenetList is not touched. On a
+                            // later page the counter steps back and the list stays.
                             if (jsonObject.getString("msg").equals("暂无数据")) {
-                                emptyView.setVisibility(View.VISIBLE);
-                                swipLv.setVisibility(View.GONE);
+                                if (page > 1) {
+                                    page--;
+                                } else {
+                                    emptyView.setVisibility(View.VISIBLE);
+                                    swipLv.setVisibility(View.GONE);
+                                }
                             } else {
                                 AllOrderBean allOrderBean = new Gson().fromJson(result, AllOrderBean.class);
                                 if (allOrderBean != null) {
@@ -438,6 +443,9 @@ public class ZuLinOrderActivity extends BaseActivity {
 
             @Override
             public void onFail(Request request, IOException e) {
+                if (page > 1) {
+                    page--;
+                }
             }
         }, Canstant.isLoading);
     }
@@ -448,8 +456,10 @@ public class ZuLinOrderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Both codes must match; any other result is ignored.
-        if ((requestCode == 2) && (resultCode == 5))
+        if ((requestCode == 2) && (resultCode == 5)) {
+            page = 1;
             getOrderListData();  //我的租赁订单数据请求
+        }
     }
 
     //删除订单数据请求
@@ -465,6 +475,7 @@ public class ZuLinOrderActivity extends BaseActivity {
                     if (deleteAdressBean != null) {
                         if (deleteAdressBean.getStatus() == 1) {
                             //请求全部数据刷新页面数据
+                            page = 1;
                             parenetList.clear();
                             getOrderListData();
                         }
@@ -493,6 +504,7 @@ public class ZuLinOrderActivity extends BaseActivity {
                     if (deleteAdressBean != null) {
                         if (deleteAdressBean.getStatus() == 1) {
                             //请求全部数据刷新页面数据
+                            page = 1;
                             parenetList.clear();
                             getOrderListData();
                         }
@@ -521,6 +533,7 @@ public class ZuLinOrderActivity extends BaseActivity {
                         if (cuiBean.getStatus() == 1) {
                             ToastUtils.toast(cuiBean.getMsg());
                             //请求全部数据刷新页面数据
+                            page = 1;
                             getOrderListData();
                         }
                     }
@@ -541,10 +554,12 @@ public class ZuLinOrderActivity extends BaseActivity {
         // reload and is then put back to 0, so it acts only once. If both are set, two requests
         // are sent.
         if (Canstant.From.Finish_refush == 1) {
+            page = 1;
             getOrderListData();
             Canstant.From.Finish_refush = 0;
         }
         if (Canstant.Refush.RefushTuikuanData == 1) {
+            page = 1;
             getOrderListData();
             Canstant.Refush.RefushTuikuanData = 0;
         }
