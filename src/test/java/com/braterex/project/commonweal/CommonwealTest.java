@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.braterex.project.AppTest;
@@ -119,6 +120,13 @@ public class CommonwealTest extends AppTest {
         assertEquals("3.05万元", text(root(d), R.id.tv_moneyed));
         assertEquals("77人", text(root(d), R.id.tv_count));
         assertEquals("申请单位 绿水保护协会", text(root(d), R.id.tv_danwei));
+    }
+
+    @Test
+    public void aProjectShowsHowFarItIsFunded() throws Exception {
+        Activity d = detail(1);
+        assertEquals("75.0%", text(root(d), R.id.tv));
+        assertEquals(75, ((ProgressBar) d.findViewById(R.id.id__progress)).getProgress());
     }
 
     @Test
@@ -376,6 +384,21 @@ public class CommonwealTest extends AppTest {
         deleteReply(a, "写得很实用，收藏了", "谢谢支持");
         assertEquals("删除成功", toast());
         assertNull(backend.store.find("articleComments", "Id", 102));
+        assertTrue(!replies(comment(a, "写得很实用，收藏了")).contains("谢谢支持"));
+    }
+
+    @Test
+    public void deletesOwnReplyByALongPress() throws Exception {
+        login();
+        Activity a = article(1, 1);
+        AdapterView<?> list = comment(a, "写得很实用，收藏了").findViewById(R.id.my_lv_content);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View words = row(list, i).findViewById(R.id.tv_content);
+            if (((TextView) words).getText().toString().endsWith("谢谢支持")) shown(words).performLongClick();
+        }
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_commit);
+        settle();
+        assertEquals("删除成功", toast());
         assertTrue(!replies(comment(a, "写得很实用，收藏了")).contains("谢谢支持"));
     }
 

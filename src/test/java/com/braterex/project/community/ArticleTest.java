@@ -14,6 +14,7 @@ import com.braterex.project.R;
 import com.braterex.project.community.view.BaiKeDetailActivity;
 import com.braterex.project.community.view.HuiFuDetailActivity;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Test;
@@ -55,6 +56,13 @@ public class ArticleTest extends CommunityTest {
         View header = row(comments(a), 0);
         assertEquals("5条评论", text(header, R.id.tv_pl_pcount));
         assertEquals("补充：换盆后先放阴凉处", text(row(comments(a), 1), R.id.tv_pl_content));
+    }
+
+    @Test
+    public void readsAnArticleWithoutPictures() throws Exception {
+        backend.store.find("articles", "Id", 2).put("ImgBanner", new ArrayList<>());
+        BaiKeDetailActivity a = article(2);
+        assertEquals("阳台月季如何多开花", text(root(a), R.id.tv_title));
     }
 
     @Test
@@ -115,6 +123,19 @@ public class ArticleTest extends CommunityTest {
         assertNull(backend.store.find("articleComments", "Id", 102));
         ListView replies = row(comments(a), 2).findViewById(R.id.my_lv_content);
         assertEquals("请问多久施一次肥？", text(row(replies, 0), R.id.tv_content).replaceAll(".*: ", ""));
+    }
+
+    @Test
+    public void deletingOnesOwnReplyByALongPressRemovesIt() throws Exception {
+        login(1);
+        BaiKeDetailActivity a = article(1);
+        ListView replies = row(comments(a), 2).findViewById(R.id.my_lv_content);
+        shown(row(replies, 0).findViewById(R.id.tv_content)).performLongClick();   // reply 102, user 1's own
+        confirm();
+        settle();
+        assertNull(backend.store.find("articleComments", "Id", 102));
+        replies = row(comments(a), 2).findViewById(R.id.my_lv_content);
+        assertTrue(text(row(replies, 0), R.id.tv_content).endsWith("请问多久施一次肥？"));
     }
 
     @Test

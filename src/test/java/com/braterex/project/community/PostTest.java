@@ -110,4 +110,15 @@ public class PostTest extends CommunityTest {
         assertEquals(91L, c.get("IdentityId"));
         assertEquals("我也觉得是鸢尾", text(row(lv, 1), R.id.tv_pl_content));
     }
+
+    @Test
+    public void aLikedCommentShowsItsCountWhenOpenedAgain() throws Exception {
+        login(2);
+        DetailActivity a = open(DetailActivity.class, c -> DetailActivity.actionAct(c, 91));
+        click(row((ListView) a.findViewById(R.id.lv), 1), R.id.img_zan);
+        settle();
+        assertEquals(1, backend.store.count("identifyCommentLikes", "userId", 2));
+        DetailActivity again = open(DetailActivity.class, c -> DetailActivity.actionAct(c, 91));
+        assertEquals("1", text(row((ListView) again.findViewById(R.id.lv), 1), R.id.tv_lou));
+    }
 }

@@ -69,6 +69,13 @@ public class ProfileTest extends CommunityTest {
     }
 
     @Test
+    public void showsAProfileToSomeoneNotLoggedIn() throws Exception {
+        MyCenterActivity a = profileFromAComment();
+        assertEquals("园艺小王", text(root(a), R.id.tv_name));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_jiaguanzhu).getVisibility());
+    }
+
+    @Test
     public void followAndUnfollowChangeTheFollowerCountOnce() throws Exception {
         login(2);
         MyCenterActivity a = profileFromAComment();

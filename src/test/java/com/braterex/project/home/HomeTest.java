@@ -17,6 +17,7 @@ import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
 import com.braterex.project.AppTest;
 import com.braterex.project.R;
 import com.braterex.project.commonweal.SplashActivity;
+import com.braterex.project.commonweal.CommonDetailActivity;
 import com.braterex.project.community.view.BaiKeDetailActivity;
 import com.braterex.project.fragmengt.CommonFragment;
 import com.braterex.project.fragmengt.HomePageFragmengt;
@@ -135,6 +136,17 @@ public class HomeTest extends AppTest {
         click(row(home, 0), R.id.yuanyishangcheng_li);
         assertEquals(2, home.currentItem);
         assertTrue(shown(home) instanceof GongXiangFragment);
+    }
+
+    @Test
+    public void tappingTheProjectCardsOpensTheCardShown() throws Exception {
+        HomeActivity home = start();
+        settle();
+        closeOffer(home);
+        click(row(home, 1), R.id.viewPager);
+        Intent project = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommonDetailActivity.class.getName(), project.getComponent().getClassName());
+        assertEquals(1, project.getIntExtra("id", 0));
     }
 
     @Test

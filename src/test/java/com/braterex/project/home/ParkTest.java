@@ -200,6 +200,27 @@ public class ParkTest extends AppTest {
     }
 
     @Test
+    public void quickLikeAndUnlikeOnTwoCommentsEachGoTheirOwnWay() throws Exception {
+        login(1);
+        ActivityPingFenActivity a = open(ActivityPingFenActivity.class, intent(ActivityPingFenActivity.class).putExtra("parkscoreid", 201));
+        settle();
+        View root = a.findViewById(android.R.id.content);
+        type(root, R.id.et_input, "我也想去");
+        click(root, R.id.tv_send);
+        settle();
+        click(row(a, R.id.my_lv, 1), R.id.img_zan);
+        settle();
+        // like the new comment, then at once take back the like of the old one, before any answer
+        View likeNew = shown(row(a, R.id.my_lv, 0).findViewById(R.id.img_zan));
+        View likeOld = shown(row(a, R.id.my_lv, 1).findViewById(R.id.img_zan));
+        likeNew.performClick();
+        likeOld.performClick();
+        settle();
+        assertEquals("1", text(row(a, R.id.my_lv, 0), R.id.tv_lou));
+        assertEquals("0", text(row(a, R.id.my_lv, 1), R.id.tv_lou));
+    }
+
+    @Test
     public void ratingCommentsCommentReplyAndDeleteOwnReply() throws Exception {
         login(1);
         ActivityPingFenActivity a = open(ActivityPingFenActivity.class, intent(ActivityPingFenActivity.class).putExtra("parkscoreid", 201));

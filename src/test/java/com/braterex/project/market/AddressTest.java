@@ -83,4 +83,25 @@ public class AddressTest extends MarketBase {
         assertNull(backend.store.find("addresses", "ShipTo", "李四四"));
         assertEquals(true, backend.store.find("addresses", "AddressId", 1).get("IsDefault"));
     }
+
+    @Test
+    public void aNewAddressSavedWithTheDefaultSwitchOnBecomesTheDefault() throws Exception {
+        login();
+        AddAddressActivity a = open(new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("from", 2),
+                AddAddressActivity.class);
+        click(root(a), R.id.tv_add);
+        ShippingAddressActivity add = next(a, ShippingAddressActivity.class);
+        type(root(add), R.id.et_name, "李四");
+        type(root(add), R.id.et_phone_num, "13900000002");
+        click(root(add), R.id.re_loction);
+        pickInPopup(0);
+        pickInPopup(0);
+        pickInPopup(1);
+        type(root(add), R.id.tv_detail_address, "江南大道1号");
+        click(root(add), R.id.swtch);
+        click(root(add), R.id.tv_baocun_loction);
+        settle();
+        assertEquals(true, backend.store.find("addresses", "ShipTo", "李四").get("IsDefault"));
+        assertEquals(false, backend.store.find("addresses", "AddressId", 1).get("IsDefault"));
+    }
 }

@@ -18,6 +18,7 @@ import com.braterex.project.market.view.MarketSearchActivity;
 import com.braterex.project.market.view.ProductDetailActivity;
 import com.braterex.project.market.view.ProductMainListNewActivity;
 import com.braterex.project.utils.Canstant;
+import com.braterex.server.Store;
 
 import java.util.List;
 import java.util.Map;
@@ -74,6 +75,24 @@ public class ProductTest extends MarketBase {
         assertEquals("月季花苗", textOf(row(lv, 0), R.id.product_name));
         tapItem(lv, 1);
         assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void pullingUpAtTheEndOfTheListLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            backend.store.table("products").add(Store.row("ProductId", 100 + i, "CategoryId", 1, "AttributeId", 11,
+                    "ProductName", "绿萝" + i, "ProductImg", "", "ProductPrice", 10.0, "Rent", 1.0, "SaleCounts", 0));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductMainListNewActivity.class)
+                .putExtra("category_id", 1).putExtra("product_ID", -1);
+        ProductMainListNewActivity a = open(intent, ProductMainListNewActivity.class);
+        ListView lv = (ListView) root(a).findViewById(R.id.lv_content);
+        assertEquals(10, lv.getAdapter().getCount());
+        row(lv, 9);
+        View swipe = root(a).findViewById(R.id.swip_lv_one);
+        drag(swipe, swipe.getWidth() / 2f, swipe.getHeight() - 10, 0, -1000);
+        settle();
+        assertEquals(12, lv.getAdapter().getCount());
     }
 
     @Test
@@ -182,6 +201,21 @@ public class ProductTest extends MarketBase {
         assertNotNull(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "您租赁的产品即将产生的租金已经足够买断了，平台建议您修改租赁时间"));
         assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(0, backend.store.count("carts", "buyNow", true));
+    }
+
+    @Test
+    public void rentDaysTooLargeForANumberAreRefused() throws Exception {
+        login();
+        ProductDetailActivity a = detail(1);
+        click(root(a), R.id.re_buy);
+        View w = popup().getContentView();
+        tap(w, "绿色");
+        tap(w, "租赁");
+        type(w, R.id.et_rant_day, "99999999999");
+        click(w, R.id.tv_commit);
+        settle();
+        assertEquals("请输入租赁天数", toast());
         assertEquals(0, backend.store.count("carts", "buyNow", true));
     }
 

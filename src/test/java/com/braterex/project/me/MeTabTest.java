@@ -53,6 +53,20 @@ public class MeTabTest extends MeTest {
     }
 
     @Test
+    public void aBadgeWhoseCountDropsToNothingHides() throws Exception {
+        login();
+        View me = meView(meTab());
+        assertEquals("2", text(me, R.id.zui_lin_tv));
+        // the leases are gone and the unpaid order is paid
+        backend.store.remove("orders", "OrderType", 2);
+        backend.store.find("orders", "OrderId", 9101).put("OrderStatus", 2);
+        pull(me.findViewById(R.id.swip_lv));
+        settle();
+        assertEquals(View.GONE, me.findViewById(R.id.zui_lin_tv).getVisibility());
+        assertEquals(View.GONE, me.findViewById(R.id.tv_dfk_num).getVisibility());
+    }
+
+    @Test
     public void withoutTokenTheTabAsksToLogIn() throws Exception {
         HomeActivity home = meTab();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

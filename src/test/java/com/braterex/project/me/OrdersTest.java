@@ -125,6 +125,20 @@ public class OrdersTest extends MeTest {
     }
 
     @Test
+    public void renewingFiveDaysAsksNoBuyOut() throws Exception {
+        ZuLinOrderActivity a = leaseOrders();
+        ExpandableListView lv = (ExpandableListView) a.findViewById(R.id.lv_content);
+        click(child(lv, 1), R.id.tv_one);
+        ReletActivity r = next(a, ReletActivity.class);
+        // 20 paid plus 5 days at 2.0 stays far below the 68 deposit
+        type(root(r), R.id.et_num_day, "5");
+        click(root(r), R.id.tv_commit);
+        settle();
+        assertEquals("续租成功，租期延长5天", toast());
+        assertEquals(15, Store.id(backend.store.find("orders", "OrderId", 9106).get("Rent")));
+    }
+
+    @Test
     public void allOrdersByStateCancelFromTheUnpaidTab() throws Exception {
         login();
         HomeActivity home = meTab();

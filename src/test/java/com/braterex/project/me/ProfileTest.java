@@ -78,6 +78,23 @@ public class ProfileTest extends MeTest {
     }
 
     @Test
+    public void savingOnlyANewNicknameKeepsTheSex() throws Exception {
+        login().put("UserSex", 1);
+        PersionalCenterActivity p = profile(meTab());
+        assertEquals("女", text(root(p), R.id.sex));
+        click(root(p), R.id.re_nick_name);
+        PersionalNickNameActivity nick = next(p, PersionalNickNameActivity.class);
+        type(root(nick), R.id.et_content, "花园小王");
+        click(root(nick), R.id.tv_baocun);
+        back(p, 4, nick);
+        click(root(p), R.id.img_back);
+        inDialog(R.id.tv_baocun);
+        settle();
+        assertEquals("修改成功", toast());
+        assertEquals(1L, backend.store.find("users", "userId", 1).get("UserSex"));
+    }
+
+    @Test
     public void uploadsAPickedPhotoAsTheAvatar() throws Exception {
         login();
         PersionalCenterActivity p = profile(meTab());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -22,7 +23,10 @@ import com.braterex.project.me.view.XieShangActivity;
 import java.util.List;
 import java.util.Map;
 
+import me.iwf.photopicker.PhotoPickerActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** P18-P21: applying for a refund with a photo, my refunds, a refund's progress and history. */
 public class RefundTest extends MeTest {
@@ -64,6 +68,26 @@ public class RefundTest extends MeTest {
         assertEquals("拍错了/多拍了", r.get("RefundReason"));
         List<?> imgs = (List<?>) r.get("RefundImgList");
         assertEquals(1, imgs.size());
+    }
+
+    @Test
+    public void leavingThePickerAgainWithBackKeepsTheUploadedPhoto() throws Exception {
+        TuiKuanApplyActivity a = applyFor9102();
+        click(root(a), R.id.re_choice);
+        tapItem((ListView) popup().getContentView().findViewById(R.id.lv_reason), 1);
+        RecyclerView photos = root(a).findViewById(R.id.recle);
+        touch(photos, row(photos, 0));
+        pick(a, photo("shared1.png"));
+        // the add cell opens the picker again, and the user leaves it with back
+        touch(photos, row(photos, 1));
+        Intent again = shadowOf(a).getNextStartedActivityForResult().intent;
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, again).setup().get();
+        picker.onBackPressed();
+        shadowOf(a).receiveResult(again, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        click(root(a), R.id.tv_apply_tuikuan);
+        settle();
+        assertEquals("退款申请已提交", toast());
+        assertEquals(1, ((List<?>) backend.store.find("refunds", "OrderId", 9102).get("RefundImgList")).size());
     }
 
     @Test

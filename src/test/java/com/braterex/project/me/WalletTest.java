@@ -102,6 +102,18 @@ public class WalletTest extends MeTest {
     }
 
     @Test
+    public void aWithdrawalAmountThatIsNoNumberIsRefusedWithoutACrash() throws Exception {
+        WalletActivity w = wallet();
+        click(root(w), R.id.tv_tixian);
+        TianXianActivity t = next(w, TianXianActivity.class);
+        type(root(t), R.id.et_money, ".");
+        click(root(t), R.id.tv_tijiao);
+        settle();
+        assertEquals("请输入正确的提现金额", toast());
+        assertEquals(500.0, balance(), 0.001);
+    }
+
+    @Test
     public void addsACardAndWithdrawsToTheCardChosen() throws Exception {
         WalletActivity w = wallet();
         click(root(w), R.id.tv_tixian);
