@@ -138,9 +138,6 @@ public class ShiHuaActivity extends BaseActivity {
                                 emptyView.setVisibility(View.GONE);
                                 swipLv.setVisibility(View.VISIBLE);
                                 data.addAll(myShiHuaBean.getList());
-                                if (lvContent.getAdapter() == null) {
-                                    lvContent.setAdapter(meShiHuaAdapter);
-                                }
                                 meShiHuaAdapter.notifyDataSetChanged();
                             } else if (page > 1) {
                                 page--;

@@ -154,9 +154,6 @@ public class DayCommonFragment extends Fragment {
                                 recyclerView.setVisibility(View.VISIBLE);
                                 lvContent.setVisibility(View.VISIBLE);
                                 data.addAll(dayCommonBean.getList());
-                                if (recyclerView.getAdapter() != myDayCommonAdapter) {
-                                    recyclerView.setAdapter(myDayCommonAdapter);
-                                }
                                 myDayCommonAdapter.notifyDataSetChanged();
                                 recyclerView.setAutoLoadMoreEnable(true);
 

@@ -150,9 +150,6 @@ public class YiWenFragment extends Fragment {
                             lvContent.setVisibility(View.VISIBLE);
                             emptyView.setVisibility(View.GONE);
                             data.addAll(myQuestionBean.getList());
-                            if (recyclerView.getAdapter() != myQuestionAdapter) {
-                                recyclerView.setAdapter(myQuestionAdapter);
-                            }
                             myQuestionAdapter.notifyDataSetChanged();
                             recyclerView.setAutoLoadMoreEnable(true);
                         } else if (data.isEmpty()) {

@@ -145,9 +145,6 @@ public class ZuJiFragment extends Fragment {
                                 emptyView.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
                                 data.addAll(myShiHuaBean.getList());
-                                if (recyclerView.getAdapter() != myShiHuaAdapter) {
-                                    recyclerView.setAdapter(myShiHuaAdapter);
-                                }
                                 myShiHuaAdapter.notifyDataSetChanged();
                                 recyclerView.setAutoLoadMoreEnable(true);
                             } else if (data.isEmpty()) {
