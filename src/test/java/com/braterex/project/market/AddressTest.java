@@ -27,6 +27,20 @@ public class AddressTest extends MarketBase {
         settle();
     }
 
+    /** Taps add on the address list and fills in 李四's address in 浙江省杭州市滨江区. */
+    private ShippingAddressActivity fillNewAddress(AddAddressActivity a) throws Exception {
+        click(root(a), R.id.tv_add);
+        ShippingAddressActivity add = next(a, ShippingAddressActivity.class);
+        type(root(add), R.id.et_name, "李四");
+        type(root(add), R.id.et_phone_num, "13900000002");
+        click(root(add), R.id.re_loction);
+        pickInPopup(0);
+        pickInPopup(0);
+        pickInPopup(1);
+        type(root(add), R.id.tv_detail_address, "江南大道1号");
+        return add;
+    }
+
     @Test
     public void addsSetsDefaultEditsAndDeletesAddresses() throws Exception {
         login();
@@ -38,16 +52,8 @@ public class AddressTest extends MarketBase {
         ListView lv = (ListView) root(a).findViewById(R.id.lv_content);
         assertEquals(1, lv.getAdapter().getCount());
 
-        click(root(a), R.id.tv_add);
-        ShippingAddressActivity add = next(a, ShippingAddressActivity.class);
-        type(root(add), R.id.et_name, "李四");
-        type(root(add), R.id.et_phone_num, "13900000002");
-        click(root(add), R.id.re_loction);
-        pickInPopup(0);
-        pickInPopup(0);
-        pickInPopup(1);
+        ShippingAddressActivity add = fillNewAddress(a);
         assertEquals("浙江省杭州市滨江区", textOf(root(add), R.id.loction_detail_name).replace(" ", ""));
-        type(root(add), R.id.tv_detail_address, "江南大道1号");
         click(root(add), R.id.tv_baocun_loction);
         settle();
         assertEquals("添加成功", toast());
@@ -89,15 +95,7 @@ public class AddressTest extends MarketBase {
         login();
         AddAddressActivity a = open(new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("from", 2),
                 AddAddressActivity.class);
-        click(root(a), R.id.tv_add);
-        ShippingAddressActivity add = next(a, ShippingAddressActivity.class);
-        type(root(add), R.id.et_name, "李四");
-        type(root(add), R.id.et_phone_num, "13900000002");
-        click(root(add), R.id.re_loction);
-        pickInPopup(0);
-        pickInPopup(0);
-        pickInPopup(1);
-        type(root(add), R.id.tv_detail_address, "江南大道1号");
+        ShippingAddressActivity add = fillNewAddress(a);
         click(root(add), R.id.swtch);
         click(root(add), R.id.tv_baocun_loction);
         settle();

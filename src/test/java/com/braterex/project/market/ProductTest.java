@@ -28,6 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 
 public class ProductTest extends MarketBase {
 
+    /** Logged in, rents product 1 in green for the given days through the buy button's popup. */
+    private ProductDetailActivity rentNow(String days) throws Exception {
+        login();
+        ProductDetailActivity a = detail(1);
+        click(root(a), R.id.re_buy);
+        View w = popup().getContentView();
+        tap(w, "绿色");
+        tap(w, "租赁");
+        type(w, R.id.et_rant_day, days);
+        click(w, R.id.tv_commit);
+        settle();
+        return a;
+    }
+
     private ProductDetailActivity detail(int productId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("productId", productId);
         return open(intent, ProductDetailActivity.class);
@@ -148,15 +162,7 @@ public class ProductTest extends MarketBase {
 
     @Test
     public void rentsNowAndGetsTheOrderConfirmation() throws Exception {
-        login();
-        ProductDetailActivity a = detail(1);
-        click(root(a), R.id.re_buy);
-        View w = popup().getContentView();
-        tap(w, "绿色");
-        tap(w, "租赁");
-        type(w, R.id.et_rant_day, "5");
-        click(w, R.id.tv_commit);
-        settle();
+        ProductDetailActivity a = rentNow("5");
         Intent confirm = shadowOf(a).getNextStartedActivity();
         assertEquals(2, confirm.getIntExtra("type", 0));
         assertEquals(5, confirm.getIntExtra("rantDay", 0));
@@ -189,15 +195,7 @@ public class ProductTest extends MarketBase {
 
     @Test
     public void rentDaysPastTheBuyOutLimitWarnAndPlaceNoOrder() throws Exception {
-        login();
-        ProductDetailActivity a = detail(1);
-        click(root(a), R.id.re_buy);
-        View w = popup().getContentView();
-        tap(w, "绿色");
-        tap(w, "租赁");
-        type(w, R.id.et_rant_day, "31");
-        click(w, R.id.tv_commit);
-        settle();
+        ProductDetailActivity a = rentNow("31");
         assertNotNull(byText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "您租赁的产品即将产生的租金已经足够买断了，平台建议您修改租赁时间"));
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -206,15 +204,7 @@ public class ProductTest extends MarketBase {
 
     @Test
     public void rentDaysTooLargeForANumberAreRefused() throws Exception {
-        login();
-        ProductDetailActivity a = detail(1);
-        click(root(a), R.id.re_buy);
-        View w = popup().getContentView();
-        tap(w, "绿色");
-        tap(w, "租赁");
-        type(w, R.id.et_rant_day, "99999999999");
-        click(w, R.id.tv_commit);
-        settle();
+        ProductDetailActivity a = rentNow("99999999999");
         assertEquals("请输入租赁天数", toast());
         assertEquals(0, backend.store.count("carts", "buyNow", true));
     }
