@@ -73,7 +73,8 @@ public class OkhttpUtils {
             // 弹出加载框
             if (mProgressDlg != null && mProgressDlg.isShowing()) {
                 mProgressDlg.dismiss();
-            } else if (liveActivity != null && activity.isFinishing() == false) {
+            }
+            if (liveActivity != null && activity.isFinishing() == false) {
                 mProgressDlg = DialogUtils.getRotateProgressDialog(liveActivity, "\u52a0\u8f7d\u4e2d");
             }
             MyApp.handler.post(new Runnable() {
@@ -309,9 +310,8 @@ public class OkhttpUtils {
                 callBack.onSuccess(responseText);
             }
         } catch (JSONException e) {
-            // A reply that is not a JSON object ends up here. So does any exception thrown from
-            // inside callBack.onSuccess or onFail. Either way the caller gets no further callback,
-            // only a toast with the message.
+            // A reply that is not a JSON object ends up here. A toast shows the message and the
+            // caller gets onFail.
             if (activity != null && !activity.isFinishing()) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
@@ -321,6 +321,11 @@ public class OkhttpUtils {
                 });
             }
             e.printStackTrace();
+            try {
+                callBack.onFail(request, new IOException());
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
         } catch (Exception e) {
             if (activity != null && !activity.isFinishing()) {
                 activity.runOnUiThread(new Runnable() {
