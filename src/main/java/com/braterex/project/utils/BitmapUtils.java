@@ -27,14 +27,18 @@ public class BitmapUtils {
 
     /**
      * Saves the bitmap as a JPEG in the cache folder and returns the file's path; the callers
-     * upload and show that file.
+     * upload and show that file. A file that could not be written whole is deleted, so its upload
+     * fails as a request instead of sending a broken picture.
      */
     public static String BitmapToString(Bitmap bitmap) {
         File file = new File(MyApp.mContext.getCacheDir(), "img_" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                throw new IOException("JPEG compression failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file.getAbsolutePath();
     }
