@@ -82,7 +82,7 @@ public class ProviencePopWindow extends PopupWindow {
                     cityBeen.get(0).setFalse(true);
                     cityId = cityBeen.get(i).getCityId() ;
                     getCountyData(provinceId,cityId);
-                }else if(listBeen.get(0).isFalse() && listBeen.get(0).isFalse()){
+                }else if(listBeen.get(0).isFalse() && i < countyBean.size()){
                     // Names are joined with no separator, so "A", "B" and "C" give "ABC".
                     tv.setText(tv_province.getText().toString().trim() + tv_city.getText().toString().trim()
                             + countyBean.get(i).getCountyName().trim());
