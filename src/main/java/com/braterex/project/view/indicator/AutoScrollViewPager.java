@@ -12,6 +12,8 @@ public class AutoScrollViewPager extends ViewPager {
 
     private static final long INTERVAL = 3000;
 
+    private boolean autoScroll;
+
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
@@ -27,8 +29,17 @@ public class AutoScrollViewPager extends ViewPager {
     }
 
     public void startAutoScroll() {
+        autoScroll = true;
         removeCallbacks(next);
         postDelayed(next, INTERVAL);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScroll) {
+            startAutoScroll();
+        }
     }
 
     @Override
