@@ -176,6 +176,8 @@ public class XiuGaiMiMaActivity extends BaseActivity {
         }else if ((etCommitpsd.getText().toString().trim().length()>0 && etCommitpsd.getText().toString().trim().length()<6) ||
                 (etCommitpsd.getText().toString().trim().length()>20) ){
             ToastUtils.toast(this,"密码必须为6-20位");
+        }else if (!etNewpsd.getText().toString().trim().equals(etCommitpsd.getText().toString().trim())){
+            ToastUtils.toast(this,"两次密码不一致");
         }else if (isDigit(etCommitpsd.getText().toString().trim()) && isLetter(etCommitpsd.getText().toString().trim())) {
             if ((isDigit(etCommitpsd.getText().toString().trim()) && isLetter(etCommitpsd.getText().toString().trim()))){
                 bangdin = false;
