@@ -127,6 +127,30 @@ public class ProfileTest extends MeTest {
 
     @Test
     public void changesThePasswordAfterCheckingTheOldOne() throws Exception {
+        XiuGaiMiMaActivity x = passwordForm();
+        type(root(x), R.id.et_commitpsd, "new456");
+        click(root(x), R.id.tv_baocun);
+        settle();
+        assertEquals("密码修改成功", toast());
+        assertTrue(x.isFinishing());
+        assertEquals("new456", backend.store.find("users", "userId", 1).get("password"));
+    }
+
+    @Test
+    public void aConfirmationThatDiffersIsRefusedAndTheCodeStillServes() throws Exception {
+        XiuGaiMiMaActivity x = passwordForm();
+        type(root(x), R.id.et_commitpsd, "new457");
+        click(root(x), R.id.tv_baocun);
+        settle();
+        assertEquals("两次密码不一致", toast());
+        type(root(x), R.id.et_commitpsd, "new456");
+        click(root(x), R.id.tv_baocun);
+        settle();
+        assertEquals("密码修改成功", toast());
+    }
+
+    /** Opens the password form from the settings and fills in all but the confirmation. */
+    private XiuGaiMiMaActivity passwordForm() throws Exception {
         login();
         HomeActivity home = meTab();
         click(meView(home), R.id.re_setting);
@@ -139,12 +163,7 @@ public class ProfileTest extends MeTest {
         type(root(x), R.id.et_code, code("13800000001"));
         type(root(x), R.id.et_oldpsd, "abc123");
         type(root(x), R.id.et_newpsd, "new456");
-        type(root(x), R.id.et_commitpsd, "new456");
-        click(root(x), R.id.tv_baocun);
-        settle();
-        assertEquals("密码修改成功", toast());
-        assertTrue(x.isFinishing());
-        assertEquals("new456", backend.store.find("users", "userId", 1).get("password"));
+        return x;
     }
 
     private String code(String phone) {
