@@ -99,10 +99,7 @@ public class MeTabTest extends MeTest {
 
     @Test
     public void settingsClearTheCacheAndShowAboutUs() throws Exception {
-        login();
-        HomeActivity home = meTab();
-        click(meView(home), R.id.re_setting);
-        SettingActivity setting = next(home, SettingActivity.class);
+        SettingActivity setting = settings();
         click(root(setting), R.id.re_clear);
         inDialog(R.id.tv_commit);
         assertEquals("缓存已清理", toast());

@@ -12,6 +12,7 @@ import com.braterex.project.AppTest;
 import com.braterex.project.R;
 import com.braterex.project.fragmengt.MeFragment;
 import com.braterex.project.home.HomeActivity;
+import com.braterex.project.me.view.SettingActivity;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
 
@@ -42,6 +43,14 @@ public abstract class MeTest extends AppTest {
         click(home.findViewById(android.R.id.content), R.id.me_li);
         settle();
         return home;
+    }
+
+    /** Logs user 1 in and opens the settings from the Me tab. */
+    protected SettingActivity settings() throws Exception {
+        login();
+        HomeActivity home = meTab();
+        click(meView(home), R.id.re_setting);
+        return next(home, SettingActivity.class);
     }
 
     protected static View meView(HomeActivity home) {

@@ -107,10 +107,7 @@ public class ProfileTest extends MeTest {
 
     @Test
     public void unbindsThePhoneWithTheCodeTheServerSent() throws Exception {
-        login();
-        HomeActivity home = meTab();
-        click(meView(home), R.id.re_setting);
-        SettingActivity setting = next(home, SettingActivity.class);
+        SettingActivity setting = settings();
         click(root(setting), R.id.re_bangding);
         BangDingPhoneActivity bind = next(setting, BangDingPhoneActivity.class);
         assertEquals("解除绑定手机号", text(root(bind), R.id.tv_title));
@@ -151,10 +148,7 @@ public class ProfileTest extends MeTest {
 
     /** Opens the password form from the settings and fills in all but the confirmation. */
     private XiuGaiMiMaActivity passwordForm() throws Exception {
-        login();
-        HomeActivity home = meTab();
-        click(meView(home), R.id.re_setting);
-        SettingActivity setting = next(home, SettingActivity.class);
+        SettingActivity setting = settings();
         click(root(setting), R.id.re_xiugaimima);
         XiuGaiMiMaActivity x = next(setting, XiuGaiMiMaActivity.class);
         type(root(x), R.id.et_phone, "13800000001");
