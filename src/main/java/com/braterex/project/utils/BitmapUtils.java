@@ -6,8 +6,6 @@ import android.graphics.BitmapFactory;
 import com.braterex.project.MyApp;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 public class BitmapUtils {
 
@@ -31,16 +29,9 @@ public class BitmapUtils {
      * fails as a request instead of sending a broken picture.
      */
     public static String BitmapToString(Bitmap bitmap) {
-        File file = new File(MyApp.mContext.getCacheDir(), "img_" + System.nanoTime() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
-                throw new IOException("JPEG compression failed");
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-            file.delete();
-        }
-        return file.getAbsolutePath();
+        String path = new File(MyApp.mContext.getCacheDir(), "img_" + System.nanoTime() + ".jpg").getAbsolutePath();
+        BitmapCreamaUtils.saveJPGE_After(MyApp.mContext, bitmap, path, 80);
+        return path;
     }
 
     /** The same for a camera shot. */
