@@ -10,7 +10,7 @@ public class Canstant {
     public static final String RongCloudId = "rong_cloud_id";
     public static final String RongToken = "rong_token";
 
-    /** WeChat pay merchant id; the first commit does not hold the value. */
+    /** WeChat pay merchant id; no value is known, so it is empty. */
     public static final String PARTNER_ID = "";
 
     /** Passed as doPost's show-dialog flag: these requests load without the dialog. */

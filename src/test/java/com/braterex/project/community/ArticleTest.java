@@ -20,7 +20,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K2–K9 on an encyclopedia article: read, comment, reply, delete, like, thread, follow, collect. */
+/** An encyclopedia article: reading, commenting, replying, deleting, liking, its threads, following and collecting. */
 public class ArticleTest extends CommunityTest {
 
     private BaiKeDetailActivity article(int id) throws Exception {

@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.junit.Test;
 
-/** K1, K10, K20, K21, K22: the feeds of the community tab and its search. */
+/** The feeds of the community tab and its search. */
 public class FeedTest extends CommunityTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
-/** K16–K19: the clinic, Q&A and trading lists, activities, and picking a post's location. */
+/** The clinic, Q&A and trading lists, activities, and picking a post's location. */
 public class ListsTest extends CommunityTest {
 
     private static String text(View root, int id) {

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** K11–K14: circle posts and plant identification requests. */
+/** Circle posts and plant identification requests. */
 public class PostTest extends CommunityTest {
 
     private static String text(View root, int id) {

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K15: a user's community profile: header, tabs, follow, deleting one's own post. */
+/** A user's community profile: header, tabs, follow, deleting one's own post. */
 public class ProfileTest extends CommunityTest {
 
     /** The tab fragments are kept in statics; each test starts without them, as a fresh app does. */

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** H1–H5: the start, the tabs, the home feed, what it opens, the update banner. */
+/** The start, the tabs, the home feed, what it opens, the update banner. */
 public class HomeTest extends AppTest {
 
     /** Starts the launcher activity of the manifest, waits out the splash and opens what it starts. */

@@ -26,7 +26,7 @@ import com.braterex.project.model.ShibieModel;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** H14–H17: identify a plant by a photo, its candidates, a species, nearby posts on the map. */
+/** Identify a plant by a photo, its candidates, a species, nearby posts on the map. */
 public class IdentifyTest extends AppTest {
 
     /** Identifies the given sample photo, picked from the device's images, from the home tile. */

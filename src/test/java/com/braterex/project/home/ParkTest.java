@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H6–H13: parks by region, a park, rating and marking it, likes, rating and activity comments. */
+/** Parks by region, a park, rating and marking it, likes, rating and activity comments. */
 public class ParkTest extends AppTest {
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {

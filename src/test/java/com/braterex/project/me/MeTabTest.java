@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** P1, P3, P6, P26, P28, P29, P30, P31: the Me tab's header and its plain entries. */
+/** The Me tab's header and its plain entries. */
 public class MeTabTest extends MeTest {
 
     @Test

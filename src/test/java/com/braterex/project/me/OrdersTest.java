@@ -24,7 +24,7 @@ import com.braterex.server.Store;
 
 import org.junit.Test;
 
-/** P11-P17: my orders by type and state, their actions, the detail, tracking, ending and renewing a lease. */
+/** My orders by type and state, their actions, the detail, tracking, ending and renewing a lease. */
 public class OrdersTest extends MeTest {
 
     /** The first item row of an order (group), as the list shows it. */

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P2, P4, P5: my profile and its edits, phone binding, password change. */
+/** My profile and its edits, phone binding, password change. */
 public class ProfileTest extends MeTest {
 
     private PersionalCenterActivity profile(HomeActivity home) throws Exception {

@@ -28,7 +28,7 @@ import me.iwf.photopicker.PhotoPickerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P18-P21: applying for a refund with a photo, my refunds, a refund's progress and history. */
+/** Applying for a refund with a photo, my refunds, a refund's progress and history. */
 public class RefundTest extends MeTest {
 
     private TuiKuanApplyActivity applyFor9102() throws Exception {

@@ -26,7 +26,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P7-P10, P27: follows and fans, my identifications, collections, messages, an identification's reply thread. */
+/** Follows and fans, my identifications, collections, messages, an identification's reply thread. */
 public class SocialTest extends MeTest {
 
     @Test

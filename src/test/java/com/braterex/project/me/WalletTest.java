@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** P22-P25: the wallet, recharge, withdrawal and cards, the statement, the payment password. */
+/** The wallet, recharge, withdrawal and cards, the statement, the payment password. */
 public class WalletTest extends MeTest {
     private ActivityController<WalletActivity> walletController;
 
