@@ -28,7 +28,7 @@ public class MarketDetailActivity_ViewBinding<T extends MarketDetailActivity> im
     // This view is kept in a field so unbind can detach its click listener.
     view2131296529 = finder.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
     target.imgBack = finder.castView(view2131296529, R.id.img_back, "field 'imgBack'", ImageView.class);
-    ((View) view2131296529).setOnClickListener(new DebouncingOnClickListener() {
+    view2131296529.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
