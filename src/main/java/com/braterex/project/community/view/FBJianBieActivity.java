@@ -266,8 +266,7 @@ public class FBJianBieActivity extends BaseActivity {
                 tvLoction.setText("当前位置");
             }
         }
-        // 233: photo picker, 666: photo preview
-        if (resultCode == RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             if (data != null) {
                 img_url.clear();
                 List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");

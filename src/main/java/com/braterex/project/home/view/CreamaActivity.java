@@ -404,7 +404,7 @@ public class CreamaActivity extends AppCompatActivity implements SurfaceHolder.C
             switch (requestCode) {
                 // Result of the picker started from the photos button. Since setPhotoCount(1) was
                 // used, only the first path is read.
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     img_show.setVisibility(View.VISIBLE);
                     surfaceView.setVisibility(View.GONE);
                     if (data != null) {

@@ -273,7 +273,7 @@ public class NewCreamActivity extends BaseActivity implements SurfaceHolder.Call
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 233 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE && data != null) {
             photos_path = data.getStringArrayListExtra("SELECTED_PHOTOS");
             if (photos_path != null && photos_path.size() > 0) {
                 img_path = photos_path.get(0);

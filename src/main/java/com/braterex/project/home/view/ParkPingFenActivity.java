@@ -247,8 +247,7 @@ public class ParkPingFenActivity extends BaseActivity {
                 tvLoction.setText("当前位置");
             }
         }
-        // 233: 选择图片返回, 666: 预览图片返回
-        if (resultCode == Activity.RESULT_OK && (requestCode == 233 || requestCode == 666)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             if (data != null) {
                 // The picker returns the whole selection, so the list is rebuilt rather than
                 // appended to. Each pick replaces all earlier images.

@@ -170,7 +170,7 @@ public class TuiKuanApplyActivity extends BaseActivity {
         // again.
         // Both request codes return the full selection under "SELECTED_PHOTOS". It replaces the
         // old list rather than adding to it.
-        if (resultCode == RESULT_OK &&(requestCode == 233 || requestCode == 666)) {
+        if (resultCode == RESULT_OK &&(requestCode == PhotoPicker.REQUEST_CODE || requestCode == PhotoPreview.REQUEST_CODE)) {
             List<String> photos = null;
             if (data != null) {
                 photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
