@@ -145,8 +145,7 @@ public class CommenSearchActivity extends BaseActivity {
                     CommonSearchDetail.actionAct(this,etInput.getText().toString().trim());
                     finish();
                 }else{
-                    // Duration 0 is the value of Toast.LENGTH_SHORT.
-                    Toast.makeText(this,"请输入搜索内容",0).show();
+                    Toast.makeText(this,"请输入搜索内容",Toast.LENGTH_SHORT).show();
                 }
 
                 break;
