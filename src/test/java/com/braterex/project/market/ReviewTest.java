@@ -22,6 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import me.iwf.photopicker.PhotoPicker;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,7 +63,7 @@ public class ReviewTest extends MarketBase {
         SendPingJiaActivity a = next(go, SendPingJiaActivity.class);
         RecyclerView photos = root(a).findViewById(R.id.recycler_view);
         touch(photos, row(photos, 0));
-        assertEquals(233, shadowOf(a).peekNextStartedActivityForResult().requestCode);
+        assertEquals(PhotoPicker.REQUEST_CODE, shadowOf(a).peekNextStartedActivityForResult().requestCode);
         pick(a, photo("species_rose.png"));
         assertEquals("上传成功", toast());
         tap(((ViewGroup) root(a).findViewById(R.id.rc_rate)).getChildAt(3));
