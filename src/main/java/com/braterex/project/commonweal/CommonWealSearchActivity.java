@@ -177,7 +177,7 @@ public class CommonWealSearchActivity extends BaseActivity implements View.OnCli
 
         // History is stored as "data_size" plus the keys "data_0" to "data_{size-1}". Mode 0 is
         // MODE_PRIVATE.
-        SharedPreferences mSharedPreference1 = getSharedPreferences("history_data", 0);
+        SharedPreferences mSharedPreference1 = getSharedPreferences("history_data", MODE_PRIVATE);
         SharedPreferences.Editor editor = mSharedPreference1.edit();
         editor.putInt("data_size", arrData.size());
         // Only indices below the new size are rewritten. Keys left over from a longer earlier list
@@ -196,7 +196,7 @@ public class CommonWealSearchActivity extends BaseActivity implements View.OnCli
      */
     public void loadData(List<String> arrData) {
 
-        SharedPreferences mSharedPreference1 = getSharedPreferences("history_data", 0);
+        SharedPreferences mSharedPreference1 = getSharedPreferences("history_data", MODE_PRIVATE);
         // The passed list is cleared first, so afterwards it holds exactly the stored entries.
         arrData.clear();
         // A missing "data_size" reads as 0 and leaves the list empty. A missing entry key adds
