@@ -353,16 +353,20 @@ public class CommonApplyActivity extends BaseActivity implements View.OnClickLis
             }
             Log.i("--------", "path==" + photos);
             // The picker was seeded with the current selection, so its result replaces the whole
-            // set. Both the paths and the encoded strings are cleared before being refilled.
+            // set. The paths, the encoded strings and the uploaded path are cleared before being
+            // refilled, and the whole set goes up in one upload.
             if (photos != null && isFalse) {
                 selectedPhotos.clear();
                 imageUrl.clear();
+                img_path = null;
                 for (int i = 0; i < photos.size(); i++) {
                     // Each photo is decoded with a requested size of 480 by 640 and then turned
                     // into a string before upload.
                     Bitmap bitmap = BitmapUtils.decodeSampledBitmapFromFd(photos.get(i),
                             480, 640);
                     imageUrl.add(BitmapUtils.BitmapToString(bitmap));
+                }
+                if (!imageUrl.isEmpty()) {
                     upLoadImage(imageUrl);
                 }
                 selectedPhotos.addAll(photos);
@@ -376,12 +380,15 @@ public class CommonApplyActivity extends BaseActivity implements View.OnClickLis
             if (photos != null && !isFalse) {
                 selectedPhotos1.clear();
                 imageUrl1.clear();
+                business_path = null;
                 for (int i = 0; i < photos.size(); i++) {
                     Bitmap bitmap = BitmapUtils.decodeSampledBitmapFromFd(photos.get(i),
                             480, 640);
                     imageUrl1.add(BitmapUtils.BitmapToString(bitmap));
-                    upLoadImage(imageUrl1);
 
+                }
+                if (!imageUrl1.isEmpty()) {
+                    upLoadImage(imageUrl1);
                 }
                 selectedPhotos1.addAll(photos);
                 photoAdapter1.notifyDataSetChanged();
@@ -484,8 +491,8 @@ public class CommonApplyActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * The fields are checked in this order, and only the first missing one is reported. The photo
-     * checks look at the locally encoded lists, not at img_path or business_path, so they pass as
-     * soon as photos are picked.
+     * checks pass only once the picked photos are uploaded: an upload still under way or failed
+     * leaves img_path or business_path null.
      */
     private boolean isEmpty() {
         boolean isEmpty = false;
@@ -522,11 +529,11 @@ public class CommonApplyActivity extends BaseActivity implements View.OnClickLis
         } else if (TextUtils.isEmpty(et_miaoshu.getText().toString().trim())) {
             isEmpty = true;
             ToastUtils.toast(this, "请输入描述");
-        } else if (imageUrl.size() == 0) {
+        } else if (imageUrl.size() == 0 || TextUtils.isEmpty(img_path)) {
             isEmpty = true;
             ToastUtils.toast(this, "至少上传一张照片");
         }
-        else if (imageUrl1.size() == 0) {
+        else if (imageUrl1.size() == 0 || TextUtils.isEmpty(business_path)) {
             isEmpty = true;
             ToastUtils.toast(this, "至少上传一张照片");
         }

@@ -259,7 +259,7 @@ public class CommonDetailActivity extends BaseActivity implements View.OnClickLi
             if (detailModel == null || detailModel.getList() == null) {
                 return;
             }
-            String baseUrl = "http://www.pay-host.example/zhifu/ddlh.php";
+            String baseUrl = "https://www.pay-host.example/zhifu/ddlh.php";
             //拼接网址
             String newUrl = baseUrl + "?ProjectID=" + detailModel.getList().getCode() + "&UserID=" + ShareUtil.getStringValue("spf_token");
             Uri uri = Uri.parse(newUrl);

@@ -38,7 +38,7 @@ public class PayWebViewActivity extends BaseActivity {
         code = getIntent().getStringExtra("code");
         // JavaScript is turned on before loadUrl, so the setting applies while the page loads.
         payweb.getSettings().setJavaScriptEnabled(true);
-        String url = "http://pay.example/zhifu/pay.php";
+        String url = "https://pay.example/zhifu/pay.php";
         String purl = url+"?"+"ProjectID="+code+"&UserID="+ShareUtil.getStringValue("spf_token");
         payweb.loadUrl(purl);
 

@@ -26,6 +26,7 @@ import com.braterex.project.market.view.JuBaoActivity;
 import com.braterex.project.market.view.ProductDetailActivity;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
+import com.braterex.server.Backend;
 import com.braterex.server.Store;
 import com.youth.banner.Banner;
 
@@ -189,7 +190,7 @@ public class CommonwealTest extends AppTest {
         click(root(d), R.id.tv_contrite);
         Intent pay = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
-        assertEquals("http://www.pay-host.example/zhifu/ddlh.php?ProjectID=GY0001&UserID=tok1", pay.getDataString());
+        assertEquals("https://www.pay-host.example/zhifu/ddlh.php?ProjectID=GY0001&UserID=tok1", pay.getDataString());
     }
 
     @Test
@@ -197,7 +198,7 @@ public class CommonwealTest extends AppTest {
         login();
         PayWebViewActivity.actionAct(app(), "GY0001");
         WebView web = launched().findViewById(R.id.pay_web);
-        assertEquals("http://pay.example/zhifu/pay.php?ProjectID=GY0001&UserID=tok1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://pay.example/zhifu/pay.php?ProjectID=GY0001&UserID=tok1", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
@@ -253,8 +254,8 @@ public class CommonwealTest extends AppTest {
         assertTrue(!menu.isShowing());
     }
 
-    @Test
-    public void appliesToPublishAProjectWithPhotos() throws Exception {
+    /** The application form, opened from the charity home, with every field but the photos filled in. */
+    Activity applicationForm() throws Exception {
         login();
         Activity home = home();
         click(root(home), R.id.img_addlove);
@@ -276,6 +277,13 @@ public class CommonwealTest extends AppTest {
         int[] ids = {R.id.et_money, R.id.et_name, R.id.et_phone, R.id.et_datail_adress, R.id.et_company,
                 R.id.et_zongzhi, R.id.et_mubiao, R.id.et_miaoshu};
         for (int i = 0; i < ids.length; i++) type(v, ids[i], fields[i]);
+        return a;
+    }
+
+    @Test
+    public void appliesToPublishAProjectWithPhotos() throws Exception {
+        Activity a = applicationForm();
+        View v = root(a);
         click(v, R.id.tv_zhanwei_show);
         pick(a, photo("card.png"));
         click(v, R.id.li1);
@@ -290,6 +298,35 @@ public class CommonwealTest extends AppTest {
         assertEquals(2L, p.get("categoryId"));
         assertTrue(((List<?>) p.get("imagePath")).toString().contains("/files/"));
         assertTrue(String.valueOf(p.get("businessLicencePhoto")).contains("/files/"));
+    }
+
+    @Test
+    public void severalPhotosOfASetGoUpInOneUploadAndAllLand() throws Exception {
+        Activity a = applicationForm();
+        View v = root(a);
+        click(v, R.id.tv_zhanwei_show);
+        int calls = backend.calls;
+        pick(a, photo("card.png"), photo("park_photo1.png"));
+        assertEquals(calls + 1, backend.calls);
+        click(v, R.id.li1);
+        pick(a, photo("park_photo1.png"));
+        click(v, R.id.tv_commit);
+        settle();
+        assertEquals(2, String.valueOf(backend.store.find("cwProjects", "title", "街心花园").get("businessLicencePhoto")).split("/files/").length - 1);
+    }
+
+    @Test
+    public void photosWhoseUploadFailedAreAskedForAgain() throws Exception {
+        Activity a = applicationForm();
+        View v = root(a);
+        click(v, R.id.li1);
+        pick(a, photo("park_photo1.png"));
+        System.setProperty(Backend.SETTING, "http://127.0.0.1:1");
+        click(v, R.id.tv_zhanwei_show);
+        pick(a, photo("card.png"));
+        click(v, R.id.tv_commit);
+        settle();
+        assertEquals("至少上传一张照片", toast());
     }
 
     static AdapterView<?> popupList(int id) {
