@@ -3,7 +3,9 @@ package com.braterex.project.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -15,8 +17,12 @@ import com.braterex.project.community.view.DetailActivity;
 import com.braterex.project.community.view.FBJianBieActivity;
 import com.braterex.project.community.view.ZhiWuJbActivity;
 import com.braterex.project.market.view.JuBaoActivity;
+import com.braterex.server.Store;
 
+import java.util.Arrays;
 import java.util.Map;
+
+import me.iwf.photopicker.PhotoPicker;
 
 import org.junit.Test;
 
@@ -94,6 +100,35 @@ public class PostTest extends CommunityTest {
         settle();
         assertEquals(4, rv.getAdapter().getItemCount());
         assertEquals("阳台上长出来的", text(row(rv, 0), R.id.item_staggered_name));
+    }
+
+    @Test
+    public void aCardShowsOnlyTheCommentsOfItsOwnRequest() throws Exception {
+        backend.store.add("identifyComments", "Id", Store.row("ChannelId", 0, "IdentityId", 93, "ParentId", 0, "RootId", 0,
+                "ReviewContent", "像是野菊", "CreationUser", 2, "CreationDate", "2026-04-03 11:00"));
+        ZhiWuJbActivity a = open(ZhiWuJbActivity.class, ZhiWuJbActivity::actionAct);
+        RecyclerView rv = (RecyclerView) a.findViewById(R.id.id_recyclerview);
+        assertEquals(1, ((ListView) row(rv, 0).findViewById(R.id.lv_content)).getAdapter().getCount());
+        // meanwhile someone asks about another flower; a pull from the top shows it first, without comments
+        backend.store.add("identifies", "Id", Store.row("Title", "路边的小黄花", "Content", "路边的小黄花", "ImgUrl", "",
+                "Height", 250, "Address", "", "Click", 0, "CreationUser", 2, "CreationDate", "2026-04-04 10:00"));
+        pull(rv);
+        settle();
+        assertEquals("路边的小黄花", text(row(rv, 0), R.id.item_staggered_name));
+        assertEquals(0, ((ListView) row(rv, 0).findViewById(R.id.lv_content)).getAdapter().getCount());
+    }
+
+    @Test
+    public void thePickerOpenedAgainHasThePickedPhotoChosen() throws Exception {
+        login(2);
+        FBJianBieActivity a = open(FBJianBieActivity.class, c -> FBJianBieActivity.actionAct(c, 3));
+        RecyclerView photos = (RecyclerView) a.findViewById(R.id.recycler_view);
+        touch(photos, row(photos, 0));
+        String picked = photo("article1.png");
+        pick(a, picked);
+        touch(photos, row(photos, 1));
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Arrays.asList(picked), picker.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS));
     }
 
     @Test

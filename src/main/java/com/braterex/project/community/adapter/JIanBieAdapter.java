@@ -66,7 +66,7 @@ public class JIanBieAdapter extends ListBaseAdapter<JianBieListModel.ListBean> {
         // what HuiFuAdapter gets.
         List<HuiFuBean> huiFuBeanList=new ArrayList<HuiFuBean>();
         huiFuBeanList.clear();
-        // For a null or empty comment list no adapter is set, so a recycled card keeps its earlier
+        // A null or empty comment list gets an empty adapter, so a recycled card drops its earlier
         // preview.
         if (comnentModeBeans!=null&&comnentModeBeans.size()>0){
             for (int i = 0; i < comnentModeBeans.size(); i++) {
@@ -77,6 +77,8 @@ public class JIanBieAdapter extends ListBaseAdapter<JianBieListModel.ListBean> {
             }
             HuiFuAdapter huiFuAdapter=new HuiFuAdapter(context,huiFuBeanList);
             myListView.setAdapter(huiFuAdapter);
+        } else {
+            myListView.setAdapter(new HuiFuAdapter(context,huiFuBeanList));
         }
 
         Glide.with(context)

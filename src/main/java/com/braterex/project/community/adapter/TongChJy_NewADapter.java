@@ -177,7 +177,7 @@ public class TongChJy_NewADapter extends BaseAdapter {
                     Map<String,Object> parmas = new HashMap<>();
                     parmas.put("articleId",DataList.get(position-1).getCluarticleId());
                     parmas.put("type",true);//去点赞文章为true
-                    parmas.put("isCancel",!DataList.get(position-1).isIsLike());
+                    parmas.put("isCancel",DataList.get(position-1).isIsLike());
                     parmas.put("token",ShareUtil.getStringValue("spf_token"));
                     // The context must be an Activity here, or the click throws
                     // ClassCastException.

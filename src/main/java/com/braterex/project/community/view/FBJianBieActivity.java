@@ -84,6 +84,8 @@ public class FBJianBieActivity extends BaseActivity {
     TextView tvTitle;
     private FBPhotoAdapter fbPhotoAdapter;
     private ArrayList<String> img_url = new ArrayList<>();
+    /** The picked photos' own paths, which the picker and the preview are given back. */
+    private ArrayList<String> selectedPhotos = new ArrayList<>();
     int isImageNum = 0;
     String imgPath = "";
     private int channelld;
@@ -143,6 +145,7 @@ public class FBJianBieActivity extends BaseActivity {
             if (!TextUtils.isEmpty(jianbiepath)) {
                 img_url.clear();
                 img_url.add(jianbiepath);
+                selectedPhotos.add(jianbiepath);
                 uploadImg();
             }
         }
@@ -182,19 +185,19 @@ public class FBJianBieActivity extends BaseActivity {
                                 .setPhotoCount(1)
                                 .setShowCamera(true)
                                 .setPreviewEnabled(false)
-                                .setSelected(img_url)
+                                .setSelected(selectedPhotos)
                                 .start(FBJianBieActivity.this);
                     } else {
                         PhotoPicker.builder()
                                 .setPhotoCount(6)
                                 .setShowCamera(true)
                                 .setPreviewEnabled(false)
-                                .setSelected(img_url)
+                                .setSelected(selectedPhotos)
                                 .start(FBJianBieActivity.this);
                     }
                 } else {
                     PhotoPreview.builder()
-                            .setPhotos(img_url)
+                            .setPhotos(selectedPhotos)
                             .setCurrentItem(position)
                             .setdInt(1)
                             .start(FBJianBieActivity.this);
@@ -270,6 +273,10 @@ public class FBJianBieActivity extends BaseActivity {
             if (data != null) {
                 img_url.clear();
                 List<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+                selectedPhotos.clear();
+                selectedPhotos.addAll(photos);
+                // The path of an earlier upload is not sent for the new set.
+                imgPath = "";
                 for (int i = 0; i < photos.size(); i++) {
                     Bitmap bitmap = BitmapUtils.decodeSampledBitmapFromFd(photos.get(i), 480, 640);
                     img_url.add(BitmapUtils.BitmapToString(bitmap));
