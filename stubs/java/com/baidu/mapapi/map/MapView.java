@@ -33,6 +33,16 @@ public class MapView extends ViewGroup {
     public void showZoomControls(boolean show) {
     }
 
+    /** Drawing nothing, the stand-in has nothing to start, stop or release. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -8,7 +8,4 @@ public class TextureMapView extends MapView {
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs, new BaiduMapOptions());
     }
-
-    public void onResume() {
-    }
 }

@@ -24,6 +24,7 @@ import com.braterex.project.home.view.ParkMoreListActivity;
 import com.braterex.project.home.view.ParkPingFenActivity;
 import com.braterex.project.utils.Canstant;
 import com.braterex.project.utils.ShareUtil;
+import com.braterex.server.Store;
 import com.hedgehog.ratingbar.RatingBar;
 
 import java.lang.reflect.Field;
@@ -277,6 +278,47 @@ public class ParkTest extends AppTest {
         assertEquals(0, backend.store.count("activityComments", "ReviewContent", "我也去"));
         assertEquals(2, backend.store.count("activityComments", "rootId", 501));
         assertEquals(2, ((ListView) row(a, R.id.my_lv, 1).findViewById(R.id.my_lv_content)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aCommentSentAfterAReplyIsATopLevelOneAgain() throws Exception {
+        login(1);
+        ActivityPingFenActivity a = open(ActivityPingFenActivity.class, intent(ActivityPingFenActivity.class).putExtra("parkscoreid", 201));
+        settle();
+        replyThenComment(a, "同问", "景色真好");
+        assertEquals(0, Store.id(backend.store.find("parkComments", "ReviewContent", "景色真好").get("rootId")));
+        assertEquals("2条评论", text(a.findViewById(android.R.id.content), R.id.tv_plun_count));
+    }
+
+    /** Replies to the first comment, then sends a comment of its own. */
+    private void replyThenComment(Activity a, String reply, String comment) throws Exception {
+        View root = a.findViewById(android.R.id.content);
+        click(row(a, R.id.my_lv, 0), R.id.tv_pl_content);
+        type(root, R.id.et_input, reply);
+        click(root, R.id.tv_send);
+        settle();
+        type(root, R.id.et_input, comment);
+        click(root, R.id.tv_send);
+        settle();
+    }
+
+    @Test
+    public void anActivityCommentSentAfterAReplyIsATopLevelOneAgain() throws Exception {
+        login(1);
+        ParkActivityDetailActivity a = open(ParkActivityDetailActivity.class, intent(ParkActivityDetailActivity.class).putExtra("activityid", 401).putExtra("parkId", 101));
+        settle();
+        replyThenComment(a, "我也去", "几点开始？");
+        assertEquals(0, Store.id(backend.store.find("activityComments", "ReviewContent", "几点开始？").get("rootId")));
+    }
+
+    @Test
+    public void anActivityWithoutCommentsStillShowsItself() throws Exception {
+        backend.store.remove("activityComments", "activityId", 401);
+        ParkActivityDetailActivity a = open(ParkActivityDetailActivity.class, intent(ParkActivityDetailActivity.class).putExtra("activityid", 401).putExtra("parkId", 101));
+        settle();
+        View root = a.findViewById(android.R.id.content);
+        assertEquals("春季赏花会", text(root, R.id.tv_title));
+        assertEquals("0条评论", text(root, R.id.tv_plun_count));
     }
 
     @Test

@@ -94,7 +94,8 @@ public class ActivityPingFenActivity extends BaseActivity {
     private List<ActivityPingFenBean.ListBean.ParkCommentListBean> data;
     private List<ActivityPingFenBean.ListBean.ParkCommImgListBean> imgdata;
     /**
-     * parentid is the target of the next sent comment. It is 0 until an adapter callback sets it.
+     * parentid is the target of the next sent comment. It is 0 until an adapter callback sets it,
+     * and again after a send.
      */
     private int parkscoreid, parentid;
     private ActivityPingFenAdapter activityPingFenAdapter;
@@ -105,8 +106,8 @@ public class ActivityPingFenActivity extends BaseActivity {
     private int parentPosition;
     private int page = 1;
     /**
-     * 1 sends a top-level comment, 2 sends a reply. Only the reply callbacks set it, and nothing
-     * here sets it back to 1.
+     * 1 sends a top-level comment, 2 sends a reply. The reply callbacks set it, and a sent comment
+     * sets it back to 1.
      */
     private int RecoveryLevel = 1;
     private int parentUserId;
@@ -311,7 +312,11 @@ public class ActivityPingFenActivity extends BaseActivity {
                         }
                         // Cleared only after the local insert, because addListData and
                         // addErJiPingLun read etInput. Clearing first would insert empty text.
+                        // The target goes back too, so the next comment is a top-level one.
                         etInput.setText("");
+                        etInput.setHint("说说你的看法吧");
+                        RecoveryLevel = 1;
+                        parentid = 0;
                     }
                 } catch (Exception e) {
 

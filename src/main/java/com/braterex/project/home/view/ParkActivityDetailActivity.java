@@ -269,15 +269,19 @@ public class ParkActivityDetailActivity extends BaseActivity {
                         String imageeData = getContent(htmlData);
                         // The HTML comes as a string, so about:blank serves as its base URL.
                         webView.loadDataWithBaseURL("about:blank", imageeData, "text/html", "utf-8", null);
-                        // Expects at least one comment; with an empty list, get(0) throws, and the
-                        // catch ends the update with the views set so far.
-                        Glide.with(ParkActivityDetailActivity.this).load(activityBean.getList().getParkActivityInfo().
-                                getParkActivityCommentList().get(0).getUserImg()).error(R.mipmap.icon_default_portrait).into(userImg);
+                        // The first comment's author and time show only when there is a comment.
+                        boolean commented = !activityBean.getList().getParkActivityInfo().getParkActivityCommentList().isEmpty();
+                        if (commented) {
+                            Glide.with(ParkActivityDetailActivity.this).load(activityBean.getList().getParkActivityInfo().
+                                    getParkActivityCommentList().get(0).getUserImg()).error(R.mipmap.icon_default_portrait).into(userImg);
+                        }
                         tvTitle.setText(activityBean.getList().getParkActivityInfo().getTitle());
-                        tvName.setText(activityBean.getList().getParkActivityInfo().
-                                getParkActivityCommentList().get(0).getUserName());
-                        tvTime.setText(activityBean.getList().getParkActivityInfo().
-                                getParkActivityCommentList().get(0).getCreationDate());
+                        if (commented) {
+                            tvName.setText(activityBean.getList().getParkActivityInfo().
+                                    getParkActivityCommentList().get(0).getUserName());
+                            tvTime.setText(activityBean.getList().getParkActivityInfo().
+                                    getParkActivityCommentList().get(0).getCreationDate());
+                        }
                         tvNoteNum.setText(activityBean.getList().getParkActivityInfo().getLikeCount() + "");
                         tvSeeNum.setText(activityBean.getList().getParkActivityInfo().getCommentCount() + "");
 
@@ -294,8 +298,10 @@ public class ParkActivityDetailActivity extends BaseActivity {
                         }
                     }
 
-                    tvFrom.setText("转之" + activityBean.getList().getParkActivityInfo().
-                            getParkActivityCommentList().get(0).getUserName() + "的分享");
+                    if (!activityBean.getList().getParkActivityInfo().getParkActivityCommentList().isEmpty()) {
+                        tvFrom.setText("转之" + activityBean.getList().getParkActivityInfo().
+                                getParkActivityCommentList().get(0).getUserName() + "的分享");
+                    }
                     tvPlunCount.setText(activityBean.getList().getParkActivityInfo().
                             getCommentCount() + "条评论");
                     // Starts the local counter from the server total, so sendMessage can add to
@@ -357,8 +363,7 @@ public class ParkActivityDetailActivity extends BaseActivity {
     //Todo 发表评论
     private void sendMessage() {
         // Level 1 with parentid 0 posts a top-level comment; level 2 posts a reply to parentid.
-        // Neither value is reset after a send, so later sends keep the same target until a
-        // listener changes it.
+        // Both go back to a top-level comment after a send.
         Map<String, Object> parmas = new HashMap<>();
         parmas.put("activityid", activityid);
         parmas.put("token", ShareUtil.getStringValue("spf_token"));
@@ -383,6 +388,9 @@ public class ParkActivityDetailActivity extends BaseActivity {
                         // Cleared last, because addListData and addErJiPingLun read the comment
                         // text from this field.
                         etInput.setText("");
+                        etInput.setHint("说说你的看法吧");
+                        recoverylevel = 1;
+                        parentid = 0;
                     }
                 } catch (Exception e) {
 

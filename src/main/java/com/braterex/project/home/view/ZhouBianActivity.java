@@ -205,9 +205,17 @@ public class ZhouBianActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This resumes the TextureMapView from the layout, not the MapView built in initData.
+        // Resumes both the TextureMapView from the layout and the MapView built in initData.
         mTexturemap.setVisibility(View.VISIBLE);
         mTexturemap.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mTexturemap.onPause();
+        mapView.onPause();
     }
 
     @Override
@@ -218,6 +226,8 @@ public class ZhouBianActivity extends BaseActivity {
         if (mBaiduMap != null) {
             mBaiduMap.clear();
         }
+        mTexturemap.onDestroy();
+        mapView.onDestroy();
     }
 
     Marker marker;

@@ -71,6 +71,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
 
     @Override
     public void notifyDataSetChanged() {
+        requestLayout();
         invalidate();
     }
 
