@@ -1,20 +1,30 @@
 package com.braterex.project.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 
 import com.braterex.project.R;
 import com.braterex.project.market.newmarket.ShoppingNewActivity;
 import com.braterex.project.market.view.CommitOrderActivity;
+import com.braterex.project.market.view.MyShoppingCarActivity;
 import com.braterex.project.market.view.ProductDetailActivity;
+import com.braterex.project.utils.Canstant;
+import com.braterex.project.view.wediget.SwipeRefreshLayout;
+import com.braterex.server.Store;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class CartTest extends MarketBase {
 
@@ -54,6 +64,55 @@ public class CartTest extends MarketBase {
         settle();
         assertEquals("50.0", textOf(root(a), R.id.tv_total_money));
         assertEquals(2, ((Number) backend.store.find("carts", "CartId", 1).get("Count")).intValue());
+    }
+
+    @Test
+    public void anIncreaseTheServerRefusesIsTakenBack() throws Exception {
+        ShoppingNewActivity a = cart();
+        backend.store.find("products", "ProductId", 3).put("Stock", 2);
+        click(item(a), R.id.img_choice_product);
+        click(item(a), R.id.img_add);
+        settle();
+        assertEquals("库存不足", toast());
+        assertEquals("50.0", textOf(root(a), R.id.tv_total_money));
+        assertEquals("2", textOf(item(a), R.id.input_num));
+    }
+
+    @Test
+    public void theOlderCartTotalsTheTickedItemsOfEveryShopAndFollowsTheirCounts() throws Exception {
+        login();
+        backend.store.add("carts", "CartId", Store.row("userId", 1, "ProductId", 2, "Count", 1, "SkuId", "2-黑色-买断-标准版", "buyNow", false));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MyShoppingCarActivity.getIntentActivity(caller);
+        MyShoppingCarActivity a = next(caller, MyShoppingCarActivity.class);
+        ListView shops = (ListView) root(a).findViewById(R.id.lv_content);
+        View roses = row((ListView) row(shops, 0).findViewById(R.id.lv_content), 0);
+        click(roses, R.id.img_choice_product);
+        click(row((ListView) row(shops, 1).findViewById(R.id.lv_content), 0), R.id.img_choice_product);
+        assertEquals("349.0", textOf(root(a), R.id.tv_total_money));
+        click(roses, R.id.img_add);
+        assertEquals("374.0", textOf(root(a), R.id.tv_total_money));
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) root(a).findViewById(R.id.swip_lv);
+        drag(swipe, swipe.getWidth() / 2f, 10, 0, 1000);
+        settle();
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void theOrderConfirmationReloadedOnReturnKeepsItsTotal() throws Exception {
+        ShoppingNewActivity a = cart();
+        click(item(a), R.id.img_choice_product);
+        click(root(a), R.id.tv_go_pay);
+        ActivityController<CommitOrderActivity> c = Robolectric.buildActivity(CommitOrderActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup();
+        settle();
+        c.pause().stop();
+        // a refund applied for meanwhile asks the screens behind it to reload
+        Canstant.Refush.RefushTuikuanData = 1;
+        c.restart().resume();
+        settle();
+        assertEquals("¥50.00", textOf(root(c.get()), R.id.tv_money));
+        assertEquals("共2件商品   小计：", textOf(root(c.get()), R.id.product_count));
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.braterex.project.fragmengt.MarketFragment;
 import com.braterex.project.market.view.CommitOrderActivity;
 import com.braterex.project.market.view.MarketSearchActivity;
 import com.braterex.project.market.view.ProductDetailActivity;
+import com.braterex.project.market.view.ProductListTwoActivity;
+import com.braterex.project.market.view.ProductMainListActivity;
 import com.braterex.project.market.view.ProductMainListNewActivity;
 import com.braterex.project.utils.Canstant;
 import com.braterex.server.Store;
@@ -24,18 +26,25 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class ProductTest extends MarketBase {
 
     /** Logged in, rents product 1 in green for the given days through the buy button's popup. */
     private ProductDetailActivity rentNow(String days) throws Exception {
+        return rentNow(days, 0);
+    }
+
+    /** Rents product 1 in green for the days, with the count raised by the given number of taps on +. */
+    private ProductDetailActivity rentNow(String days, int more) throws Exception {
         login();
         ProductDetailActivity a = detail(1);
         click(root(a), R.id.re_buy);
         View w = popup().getContentView();
         tap(w, "绿色");
         tap(w, "租赁");
+        for (int i = 0; i < more; i++) click(w, R.id.tv_add);
         type(w, R.id.et_rant_day, days);
         click(w, R.id.tv_commit);
         settle();
@@ -169,6 +178,22 @@ public class ProductTest extends MarketBase {
         List<Map<String, Object>> lines = backend.store.where("carts", "userId", 1, "buyNow", true);
         assertEquals(1, lines.size());
         assertEquals(2, ((Number) lines.get(0).get("OrderType")).intValue());
+    }
+
+    @Test
+    public void theRentalConfirmationShowsTheDepositApartFromTheTotal() throws Exception {
+        ProductDetailActivity a = rentNow("5", 1);
+        CommitOrderActivity c = next(a, CommitOrderActivity.class);
+        assertEquals("¥136.00", textOf(root(c), R.id.tv_money));
+        assertEquals("¥68.00", textOf(root(c), R.id.tv_yajin_money));
+    }
+
+    @Test
+    public void theSecondProductListsLauncherOpensTheList() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ProductListTwoActivity.actionAct(caller, 1, -1);
+        ProductMainListActivity a = next(caller, ProductMainListActivity.class);
+        assertEquals(2, ((ListView) root(a).findViewById(R.id.lv_content)).getAdapter().getCount());
     }
 
     @Test

@@ -79,6 +79,18 @@ public class ReviewTest extends MarketBase {
     }
 
     @Test
+    public void aReviewWithoutPhotosPostsNone() throws Exception {
+        PingjiaGoActivity go = orderReviews();
+        click(row(go), R.id.go_pingjia);
+        SendPingJiaActivity a = next(go, SendPingJiaActivity.class);
+        type(root(a), R.id.et_input, "不错");
+        click(root(a), R.id.tv_commit);
+        settle();
+        assertEquals("评论成功", toast());
+        assertEquals(0, ((List<?>) backend.store.find("productComments", "OrderId", 9001).get("images")).size());
+    }
+
+    @Test
     public void seesOneReview() throws Exception {
         backend.store.table("productComments").add(Store.row("Id", 50, "ProductId", 1, "OrderId", 9001, "userId", 1,
                 "UserName", "园艺小王", "HeadImg", "", "ReviewMark", 4, "ReviewContent", "不错", "ReviewDate", "2026-03-10",

@@ -99,9 +99,10 @@ public class MyShoppingCarAdapter extends BaseAdapter {
 					// if the field is empty or not a number.
 					int inputNums = readInputNum(viewHolder.inputNum, dataList.get(position).getCount());
 					inputNums++;
-
+					dataList.get(position).setCount(inputNums);
 
 					viewHolder.inputNum.setText("" + inputNums);
+					dealPrice();
 				}
 			});
 			viewHolder.imgReduce.setOnClickListener(new View.OnClickListener() {
@@ -112,8 +113,10 @@ public class MyShoppingCarAdapter extends BaseAdapter {
 					if (inputNums > 0) {
 						inputNums--;
 					}
+					dataList.get(position).setCount(inputNums);
 
 					viewHolder.inputNum.setText("" + inputNums);
+					dealPrice();
 
 				}
 			});

@@ -103,6 +103,7 @@ public class MyShoppingCarParentAdapter extends BaseAdapter {
 				// selectAllListener is called without a null check and must be set before a tap.
 				selectAllListener.onCheckedBoxNeedAll(dealAllParentIsChecked());
 				MyShoppingCarParentAdapter.this.notifyDataSetChanged();
+				dealPrice();
 			}
 		});
 		// A new child adapter is made on each bind, so its listeners always close over this row's
@@ -128,9 +129,9 @@ public class MyShoppingCarParentAdapter extends BaseAdapter {
 			@Override
 			public void onGoodsCheckedChange(int totalCount, double totalPrice) {
 
-				// The money passed covers only this shop's checked items, and setMoneyListener
-				// must already be set.
-				setMoneyListener.setMoney(totalPrice);
+				// The arguments cover only this shop's checked items, so the cart's total is
+				// summed over every shop. setMoneyListener must already be set.
+				dealPrice();
 			}
 		});
 		viewHolder.lvContent.setAdapter(myShoppingCarAdapter);
@@ -169,6 +170,22 @@ public class MyShoppingCarParentAdapter extends BaseAdapter {
 			}
 		}
 		MyShoppingCarParentAdapter.this.notifyDataSetChanged();
+		dealPrice();
+	}
+
+	/**
+	 * Reports the price of the checked items of every shop.
+	 */
+	private void dealPrice() {
+		double totalPrice = 0;
+		for (MyShoppingCarBean.ListBean shop : listBeans) {
+			for (MyShoppingCarBean.ListBean.ProductItemsBean item : shop.getProductItems()) {
+				if (item.isFalse()) {
+					totalPrice += item.getCount() * item.getPrice();
+				}
+			}
+		}
+		setMoneyListener.setMoney(totalPrice);
 	}
 	/**
 	 * True when every shop is checked, and also when there are none.

@@ -362,12 +362,12 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
      * @param childPosition
      */
     public void dealAdd(int groupPosition, int childPosition) {
-        // There is no upper limit. The server post is not awaited, and its result never changes
-        // the local count.
+        // There is no upper limit here. The server post is not awaited; when it fails, the count
+        // goes back.
         int count = parentList.get(groupPosition).getProductItems().get(childPosition).getCount();
         count++;
         parentList.get(groupPosition).getProductItems().get(childPosition).setCount(count);
-        reduceData(count, parentList.get(groupPosition).getProductItems().get(childPosition).getCartId());
+        reduceData(count, parentList.get(groupPosition).getProductItems().get(childPosition).getCartId(), count - 1);
         notifyDataSetChanged();
         dealPrice();
     }
@@ -384,7 +384,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         if (count != 1) {
             count--;
             parentList.get(groupPosition).getProductItems().get(childPosition).setCount(count);
-            reduceData(count, parentList.get(groupPosition).getProductItems().get(childPosition).getCartId());
+            reduceData(count, parentList.get(groupPosition).getProductItems().get(childPosition).getCartId(), count + 1);
 
             notifyDataSetChanged();
 
@@ -420,8 +420,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
      *
      * @param count  购物车内商品数量
      * @param cardId 购物车条目id
+     * @param oldCount the count shown again when the server does not store the new one
      */
-    private void reduceData(int count, int cardId) {
+    private void reduceData(int count, final int cardId, final int oldCount) {
 
         // Used for both increase and decrease to send the absolute new count, not a difference.
         // The token is read from the "spf_token" preference.
@@ -430,8 +431,8 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         parmas.put("cartId", cardId);
         parmas.put("count", count);
 
-        // The cast requires the adapter's context to be an Activity. Both callbacks are empty, so
-        // a failed update leaves the local count as it is.
+        // The cast requires the adapter's context to be an Activity. doPost has already told the
+        // user of a failure or refusal; the item then shows and totals its old count again.
         OkhttpUtils.doPost((Activity) context, "/common/DDAPI/UpdateCartInfo", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
@@ -440,7 +441,15 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
 
             @Override
             public void onFail(Request request, IOException e) {
-
+                for (int i = 0; i < parentList.size(); i++) {
+                    for (MyShoppingCarBean.ListBean.ProductItemsBean item : parentList.get(i).getProductItems()) {
+                        if (item.getCartId() == cardId) {
+                            item.setCount(oldCount);
+                        }
+                    }
+                }
+                notifyDataSetChanged();
+                dealPrice();
             }
         });
     }

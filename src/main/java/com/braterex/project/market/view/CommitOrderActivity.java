@@ -230,7 +230,7 @@ public class CommitOrderActivity extends BaseActivity {
                 produtMONEY.setText("¥" + ToolsUtils.doubleToString(money));
                 tvMoney.setText("¥" + ToolsUtils.doubleToString(money));
                 shoppingCarCommitAdapter.notifyDataSetChanged();
-                tvYajinMoney.setText("¥" + ToolsUtils.doubleToString(money));
+                tvYajinMoney.setText("¥" + ToolsUtils.doubleToString(rantMoney));
                 // Freight is taken from the first shop only and is not added to the totals above.
                 tvYunfeiMoney.setText("¥" + ToolsUtils.doubleToString(buyNowbean.getList().getShopSettlementCartItem().get(0).getFrightPrice()));
             }
@@ -325,6 +325,10 @@ public class CommitOrderActivity extends BaseActivity {
                             if (tiJiaoOrderDetailBean.getList().getShopSettlementCartItem().get(0).getProductSettlementItems().get(0).getOrderType() == 2) {
                                 reYajin.setVisibility(View.VISIBLE);
                             }
+                            // A reload replaces the items and sums them again.
+                            data.clear();
+                            money = 0;
+                            count = 0;
                             data.addAll(tiJiaoOrderDetailBean.getList().getShopSettlementCartItem());
                             // With a saved address the placeholder text is hidden and the address
                             // views are shown. Without one, a dialog sends the user to add an
@@ -532,7 +536,7 @@ public class CommitOrderActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The refresh flag is set by other screens and cleared right after reloading, so each flag
-        // setting triggers one reload. getData appends to data and adds to money and count.
+        // setting triggers one reload. getData replaces data, money and count.
         if (Canstant.Refush.RefushTuikuanData == 1) {
             getData();
             Canstant.Refush.RefushTuikuanData = 0;

@@ -155,6 +155,7 @@ public class MyShoppingCarActivity extends BaseActivity {
         OkhttpUtils.doPost(this, "/common/DDAPI/GetCartInfo", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
+                swipLv.setRefreshing(false);
                 try {
                     MyShoppingCarBean myShoppingCarBean = new Gson().fromJson(json, MyShoppingCarBean.class);
                     if (myShoppingCarBean != null) {
@@ -174,10 +175,10 @@ public class MyShoppingCarActivity extends BaseActivity {
                 }
             }
 
-            // Network failures are ignored, so the list keeps whatever it showed before.
+            // On a failure the list keeps whatever it showed before.
             @Override
             public void onFail(Request request, IOException e) {
-
+                swipLv.setRefreshing(false);
             }
         });
     }

@@ -83,7 +83,8 @@ public class ProductListTwoActivity extends Fragment {
 
     public static final void actionAct(Context context, int category_id, int
             product_ID) {
-        Intent intent = new Intent(context, ProductListTwoActivity.class);
+        // The fragment reads these extras from its host's intent, so the host is started.
+        Intent intent = new Intent(context, ProductMainListActivity.class);
         intent.putExtra("category_id", category_id);
         intent.putExtra("product_ID", product_ID);
         context.startActivity(intent);

@@ -48,8 +48,8 @@ import org.json.JSONObject;
 
 /**
  * Screen for reviewing one product of an order: a star mark, required text and up to three photos.
- * Photos are uploaded as soon as they are picked, and the review then sends whatever path string
- * img_path holds at that moment.
+ * Photos are uploaded as soon as they are picked, and the review then sends the path string that
+ * upload_path holds at that moment: "" until the current set is uploaded.
  */
 public class SendPingJiaActivity extends BaseActivity {
 
@@ -74,6 +74,7 @@ public class SendPingJiaActivity extends BaseActivity {
     private long orderId;
     private int productId;
     private String img_path;
+    private String upload_path = "";
     private List<String> img_list = new ArrayList<>();
     /**
      * Starts at 5 to match the star bar set to 5 in initView, so an untouched bar submits 5.
@@ -108,8 +109,7 @@ public class SendPingJiaActivity extends BaseActivity {
         orderId = getIntent().getLongExtra("orderId", -1);
         productId = getIntent().getIntExtra("productId", -1);
         img_path = getIntent().getStringExtra("img_path");
-        // img_path first holds the product image shown in imgShow. A successful upload replaces it
-        // with the server's list, and sendPingLun posts this field as ImagesList.
+        // img_path holds the product image shown in imgShow.
         Glide.with(this).load(img_path).error(R.mipmap.moren_zhanwei).into(imgShow);
         // The adapter shares selectedPhotos, so onActivityResult changes that list in place and
         // must never reassign it.
@@ -192,6 +192,7 @@ public class SendPingJiaActivity extends BaseActivity {
                 // Cleared so the upload carries only the current selection. Every photo is
                 // re-encoded and re-sent each time, even ones kept from an earlier pick.
                 img_list.clear();
+                upload_path = "";
                 for (int i = 0; i < photos.size(); i++) {
                     // Each photo is sampled down to about 480x640 before encoding, to keep the
                     // upload small.
@@ -215,7 +216,7 @@ public class SendPingJiaActivity extends BaseActivity {
         parmas.put("productId", productId);
         parmas.put("ReviewMark", mark);
         parmas.put("ReviewContent", etInput.getText().toString().trim());
-        parmas.put("ImagesList", img_path);
+        parmas.put("ImagesList", upload_path);
         OkhttpUtils.doPost(SendPingJiaActivity.this, "/common/DDAPI/AddOrderProductComment", parmas, new OkhttpUtils._CallBack() {
             @Override
             public void onSuccess(String json) {
@@ -253,9 +254,9 @@ public class SendPingJiaActivity extends BaseActivity {
                 UploadImageModel uploadImageModel = new Gson().fromJson(json, UploadImageModel.class);
                 if (uploadImageModel != null) {
                     if (uploadImageModel.getStatus() == 1) {
-                        // Overwritten by each successful upload. A failed or non-1 upload leaves
-                        // the previous value in place.
-                        img_path = uploadImageModel.getList();
+                        // Set by each successful upload. A new pick clears it first, so a failed
+                        // or non-1 upload leaves it empty.
+                        upload_path = uploadImageModel.getList();
                         ToastUtils.toast(SendPingJiaActivity.this, "上传成功");
                     }
                 }
