@@ -32,6 +32,11 @@ import org.robolectric.Robolectric;
 public class RefundTest extends MeTest {
 
     private TuiKuanApplyActivity applyFor9102() throws Exception {
+        return applyFor9102(R.id.re_only_tuikuan);
+    }
+
+    /** Opens the refund application of order 9102 through the refund type's row. */
+    private TuiKuanApplyActivity applyFor9102(int typeRow) throws Exception {
         login();
         HomeActivity home = meTab();
         click(meView(home), R.id.li_goumai_order);
@@ -39,8 +44,14 @@ public class RefundTest extends MeTest {
         ExpandableListView lv = (ExpandableListView) orders.findViewById(R.id.lv_content);
         click(row(lv, lv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0))), R.id.tv_one);
         TuiKuanTypeActivity type = next(orders, TuiKuanTypeActivity.class);
-        click(root(type), R.id.re_only_tuikuan);
+        click(root(type), typeRow);
         return next(type, TuiKuanApplyActivity.class);
+    }
+
+    @Test
+    public void aRefundWithReturnIsAppliedForOnTheSameForm() throws Exception {
+        TuiKuanApplyActivity a = applyFor9102(R.id.re_only_tuikuan_tuihuo);
+        assertEquals("35.00", text(root(a), R.id.tv_money));
     }
 
     @Test

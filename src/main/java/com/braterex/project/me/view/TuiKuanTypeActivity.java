@@ -88,7 +88,9 @@ public class TuiKuanTypeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.re_only_tuikuan:
-                // Forwards the order id, money and type as received.
+            case R.id.re_only_tuikuan_tuihuo:
+                // Both rows fill in the same application. It forwards the order id, money and type
+                // as received.
                 TuiKuanApplyActivity.actAction(this,orderId,money,type);
                 break;
         }
